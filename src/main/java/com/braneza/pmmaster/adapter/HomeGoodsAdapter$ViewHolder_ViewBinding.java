@@ -1,0 +1,64 @@
+package com.braneza.pmmaster.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.braneza.pmmaster.R;
+
+/**
+ * Fills the ViewHolder fields from a promotion_product_call row. Every field is looked up with the
+ * required variant.
+ */
+public class HomeGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private HomeGoodsAdapter.ViewHolder target;
+
+  /**
+   * Each lookup throws if the id is missing from the inflated layout or the view has another type.
+   * A layout change must keep all twelve ids and their widget types.
+   */
+  public HomeGoodsAdapter$ViewHolder_ViewBinding(HomeGoodsAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.gooditemPhoto = Utils.findRequiredViewAsType(source, R.id.gooditem_photo, "field 'gooditemPhoto'", ImageView.class);
+    target.goodDesc = Utils.findRequiredViewAsType(source, R.id.good_desc, "field 'goodDesc'", TextView.class);
+    target.shopPrice = Utils.findRequiredViewAsType(source, R.id.shop_price, "field 'shopPrice'", TextView.class);
+    target.promotePrice = Utils.findRequiredViewAsType(source, R.id.promote_price, "field 'promotePrice'", TextView.class);
+    target.rlItemPro = Utils.findRequiredViewAsType(source, R.id.rl_item_pro, "field 'rlItemPro'", LinearLayout.class);
+    target.gooditemPhotoTwo = Utils.findRequiredViewAsType(source, R.id.gooditem_photo_two, "field 'gooditemPhotoTwo'", ImageView.class);
+    target.goodDescTwo = Utils.findRequiredViewAsType(source, R.id.good_desc_two, "field 'goodDescTwo'", TextView.class);
+    target.shopPriceTwo = Utils.findRequiredViewAsType(source, R.id.shop_price_two, "field 'shopPriceTwo'", TextView.class);
+    target.promotePriceTwo = Utils.findRequiredViewAsType(source, R.id.promote_price_two, "field 'promotePriceTwo'", TextView.class);
+    target.rlItemProTwo = Utils.findRequiredViewAsType(source, R.id.rl_item_pro_two, "field 'rlItemProTwo'", LinearLayout.class);
+    target.ivAddToCart = Utils.findRequiredViewAsType(source, R.id.iv_add_to_cart, "field 'ivAddToCart'", ImageView.class);
+    target.ivAddToCartTwo = Utils.findRequiredViewAsType(source, R.id.iv_add_to_cart_two, "field 'ivAddToCartTwo'", ImageView.class);
+  }
+
+  /**
+   * Can run only once. The target is cleared before the fields, so a second call throws instead of
+   * clearing again.
+   */
+  @Override
+  public void unbind() {
+    HomeGoodsAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.gooditemPhoto = null;
+    target.goodDesc = null;
+    target.shopPrice = null;
+    target.promotePrice = null;
+    target.rlItemPro = null;
+    target.gooditemPhotoTwo = null;
+    target.goodDescTwo = null;
+    target.shopPriceTwo = null;
+    target.promotePriceTwo = null;
+    target.rlItemProTwo = null;
+    target.ivAddToCart = null;
+    target.ivAddToCartTwo = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.lantatro.component.commonres.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
+/**
+ * Loads images for HTML text asynchronously and returns a drawable that fills in later.
+ */
+public class MyImageGetter implements Html.ImageGetter {
+
+    private URLDrawable urlDrawable = null;
+    private TextView textView;
+
+    public MyImageGetter(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public Drawable getDrawable(String source) {
+        urlDrawable = new URLDrawable();
+        // each image keeps its own drawable for its load callback
+        final URLDrawable drawable = urlDrawable;
+        // Until loading finishes, the drawable has no bounds and draws nothing; a failed load
+        // leaves it that way.
+        Picasso.get().load(source).into(new Target() {
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                drawable.bitmap = bitmap;
+                drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+                // Setting the same text again lays the TextView out anew so that the new bounds
+                // take effect.
+                textView.setText(textView.getText());
+            }
+
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+            }
+
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+            }
+        });
+        return urlDrawable;
+    }
+}

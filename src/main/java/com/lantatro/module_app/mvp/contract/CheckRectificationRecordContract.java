@@ -1,0 +1,29 @@
+package com.lantatro.module_app.mvp.contract;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+import com.lantatro.module_app.mvp.model.entity.AbarbeitungItemBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contract for the check-fix record list.
+ */
+public interface CheckRectificationRecordContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Raw ResultBean, which the View must unpack and cast itself.
+         */
+        void showList(ResultBean baseResult);
+    }
+
+    interface Model extends IModel {
+        Observable<ResultBean<List<AbarbeitungItemBean>>> getCheckRectificationRecord(Map<String, Object> query);
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.lantatro.module_app.mvp.contract;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+import com.lantatro.module_app.mvp.model.entity.AbarbeitungnDetailsItemBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contract for a single check-fix record; its item type is the same as the other fix detail
+ * screens.
+ */
+public interface CheckRectificationRecordDetailsContract {
+   //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+   interface View extends IView {
+      void showList(List<AbarbeitungnDetailsItemBean> list);
+   }
+
+   interface Model extends IModel {
+      Observable<ResultBean<List<AbarbeitungnDetailsItemBean>>> getCheckRectificationRecordDetails(Map<String, Object> query);
+
+   }
+}

@@ -1,0 +1,20 @@
+package com.lantatro.module_app.mvp.contract;
+
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+
+/**
+ * 日常工作报事
+ */
+public interface DailyReportContract {
+    /**
+     * Both sides are empty, so no data passes through this contract.
+     */
+    interface View extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.lantatro.module_app.mvp.contract;
+
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+
+public interface ExternalInspectionManagementContract {
+    /**
+     * Both sides are empty, so no data passes through this contract.
+     */
+    interface View extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.lantatro.module_app.mvp.contract;
+
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+
+/**
+ * Empty marker contract; no requests or callbacks are declared.
+ */
+public interface SelectRiskLevelContract {
+    interface Model extends IModel {
+
+    }
+
+    interface View extends IView {
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.lantatro.module_app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SelectItemModel_MembersInjector implements MembersInjector<SelectItemModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SelectItemModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SelectItemModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SelectItemModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Fetches from each provider on every call, overwriting both fields.
+   */
+  @Override
+  public void injectMembers(SelectItemModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * An unchecked assignment: null clears the field.
+   */
+  public static void injectMGson(SelectItemModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SelectItemModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

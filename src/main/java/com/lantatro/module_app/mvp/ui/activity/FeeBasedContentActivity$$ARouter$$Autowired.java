@@ -1,0 +1,17 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class FeeBasedContentActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    FeeBasedContentActivity substitute = (FeeBasedContentActivity)target;
+    // Fills owner_Id from the intent extra of the same name; it is null when the extra is absent.
+    substitute.owner_Id = substitute.getIntent().getStringExtra("owner_Id");
+  }
+}

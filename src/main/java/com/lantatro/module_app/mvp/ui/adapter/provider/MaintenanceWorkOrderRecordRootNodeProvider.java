@@ -1,0 +1,42 @@
+package com.lantatro.module_app.mvp.ui.adapter.provider;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lantatro.module_app.R;
+import com.lantatro.module_app.mvp.model.entity.MaintainContentBean;
+
+/**
+ * 维保记录--根节点
+ */
+public class MaintenanceWorkOrderRecordRootNodeProvider extends BaseNodeProvider {
+
+    @Override
+    public int getItemViewType() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.app_item_device_content;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, BaseNode item) {
+        // The cast assumes every node of view type 0 is a MaintainContentBean.
+        MaintainContentBean entity = (MaintainContentBean) item;
+        holder.setText(R.id.tv_title, "保养项目" + entity.getOrderid() + ": ")
+                .setText(R.id.tv_maintain_pro, entity.getContents())
+                .setOnCheckedChangeListener(R.id.rb_record_ok, (buttonView, isChecked) -> entity.setMain(isChecked))
+                .setOnCheckedChangeListener(R.id.rb_record_no, (buttonView, isChecked) -> entity.setMain(!isChecked))
+                .setOnClickListener(R.id.tv_record, view -> {
+                    // Expansion state is read from the node itself, and the current layout
+                    // position is used so the toggle hits the right row after earlier rows expand.
+                    if (entity.isExpanded()) {
+                        getAdapter().collapse(holder.getLayoutPosition());
+                    } else {
+                        getAdapter().expand(holder.getLayoutPosition());
+                    }
+                });
+    }
+}
