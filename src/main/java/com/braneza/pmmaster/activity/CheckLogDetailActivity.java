@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.adapter.CheckOrderCheckAdapter;
@@ -132,7 +133,7 @@ public class CheckLogDetailActivity extends PropertyBaseActivity {
         config.put("type", "42");
         config.put("userid", userid);
         config.put("paid", orderBean.getPaid());
-        HttpLoader httpLoader = HttpLoader.post("http://203.0.113.11/wwzs/mobile/api/Appinterface.php", config, CheckListResponse.class,
+        Request httpLoader = HttpLoader.post("http://203.0.113.11/wwzs/mobile/api/Appinterface.php", config, CheckListResponse.class,
                 611, new HttpLoader.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, ECResponse response) {

@@ -218,7 +218,7 @@ public class G0_SettingActivity extends PropertyBaseActivity {
         String gson = GsonUtils.toJson(onlySessionRequest);
         params.put("json", gson);
 
-        HttpLoaderForPost.post("http://203.0.113.16/wwzs/ecmobile/?url=/config", params, ConfigInfoResponse.class, 6, new HttpLoaderForPost.ResponseListener<ECResponse>() {
+        HttpLoaderForPost.post("http://203.0.113.16/wwzs/ecmobile/?url=/config", params, ConfigInfoResponse.class, 6, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int type, ECResponse response) {
                 if (type == 6) {

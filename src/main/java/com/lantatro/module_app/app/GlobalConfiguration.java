@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.lantatro.component.commonsdk.base.delegate.AppLifecycles;
+import com.lantatro.component.commonsdk.core.GlobalHttpHandlerImpl;
 import com.lantatro.component.commonsdk.di.module.GlobalConfigModule;
 import com.lantatro.component.commonsdk.integration.ConfigModule;
 

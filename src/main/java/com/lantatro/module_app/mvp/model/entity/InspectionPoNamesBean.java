@@ -41,7 +41,7 @@ public class InspectionPoNamesBean implements BaseEntity {
     private String qr_code;//二维码
     private boolean isSave;
 
-    @ToMany(referencedJoinProperties = {@JoinProperty(name = "customId", referencedName = "customId"),
+    @ToMany(joinProperties = {@JoinProperty(name = "customId", referencedName = "customId"),
             @JoinProperty(name = "paid", referencedName = "paid"),
             @JoinProperty(name = "usid", referencedName = "usid"),
             @JoinProperty(name = "id", referencedName = "po_name")})

@@ -60,7 +60,7 @@ public class WorkOrderBean implements BaseEntity {
     private int isUpdateArriveDate; //是否更新到达时间 1是0否
 
     private String remain_time;  //剩余时间
-    @ToMany(referencedJoinProperties = {
+    @ToMany(joinProperties = {
             @org.greenrobot.greendao.annotation.JoinProperty(name = "orid"
                     ,referencedName = "orid"),
             @org.greenrobot.greendao.annotation.JoinProperty(name = "customId"

@@ -1,0 +1,65 @@
+package com.braneza.pmmaster.response;
+
+import com.lantatro.module_app.mvp.model.response.ECResponse;
+
+import java.util.List;
+
+/**
+ * Reply of ecmobile forum/banner/list: the forum banners; a tap opens the banner's category (id,
+ * name).
+ */
+public class BbsBannerResponse extends ECResponse {
+
+    private LoginResponse.StatusBean status;
+    private List<DataBean> data;
+
+    public LoginResponse.StatusBean getStatus() {
+        return status;
+    }
+
+    public void setStatus(LoginResponse.StatusBean status) {
+        this.status = status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    /**
+     * One banner: its picture and the category it opens.
+     */
+    public static class DataBean {
+
+        private String id;
+        private String name;
+        private String imgurl;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getImgurl() {
+            return imgurl;
+        }
+
+        public void setImgurl(String imgurl) {
+            this.imgurl = imgurl;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.braneza.pmmaster.response;
+
+import com.lantatro.module_app.mvp.model.response.ECResponse;
+
+import java.util.List;
+
+/**
+ * Reply of ecmobile forum/category/list: the forum categories.
+ */
+public class ForumCategoryResponse extends ECResponse {
+
+    private LoginResponse.StatusBean status;
+    private List<DataBean> data;
+
+    public LoginResponse.StatusBean getStatus() {
+        return status;
+    }
+
+    public void setStatus(LoginResponse.StatusBean status) {
+        this.status = status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    /**
+     * One category: id, name and icon.
+     */
+    public static class DataBean {
+
+        private String id;
+        private String name;
+        private String imgurl;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getImgurl() {
+            return imgurl;
+        }
+
+        public void setImgurl(String imgurl) {
+            this.imgurl = imgurl;
+        }
+    }
+}
