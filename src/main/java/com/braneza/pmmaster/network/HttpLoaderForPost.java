@@ -7,6 +7,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 import com.braneza.pmmaster.app.EcmobileApp;
@@ -37,7 +38,7 @@ public class HttpLoaderForPost {
      * delivered on the main thread, so request() should be called from the main thread as well.
      */
     private static final HashMap<Integer, Request> mInFlightRequests = new HashMap();
-    private static final RequestQueue mRequestQueue = Volley.newRequestQueue(EcmobileApp.application);
+    private static final RequestQueue mRequestQueue = Volley.newRequestQueue(EcmobileApp.application, new HurlStack(ServerSetting::rewrite));
     private static final ImageLoader mImageLoader = new ImageLoader(mRequestQueue, new LevelTwoLruBitmapCache(EcmobileApp.application));
 
     public static Request get(String url, Map<String, String> params, Class<? extends ECResponse> clazz, int requestCode, ResponseListener listener) {

@@ -58,6 +58,17 @@ public class DateUtils {
     }
 
     /**
+     * The time text re-written from one pattern to another: ("2024/03/05", "yyyy/MM/dd", "M月d日")
+     * gives "3月5日".
+     *
+     * @throws ParseException if the text does not fit fromFormat
+     */
+    public static String transferTimeType(String time, String fromFormat, String toFormat) throws ParseException {
+        Date date = new SimpleDateFormat(fromFormat, Locale.CHINA).parse(time);
+        return DateToString(date, toFormat);
+    }
+
+    /**
      * Whether the day "yyyy-MM-dd" is after today.
      */
     public static boolean IsLaterDay(String day) throws ParseException {

@@ -1,7 +1,30 @@
 package com.braneza.pmmaster.view;
+
 import android.content.Context;
 import android.util.AttributeSet;
-public class MyListView extends android.widget.ListView {
-    public MyListView(Context c){super(c);}
-    public MyListView(Context c, AttributeSet a){super(c,a);}
+import android.widget.ListView;
+
+/**
+ * ListView for use inside a ScrollView: it measures all its rows and is as tall as they are, so
+ * the outer view does the scrolling.
+ */
+public class MyListView extends ListView {
+
+    public MyListView(Context context) {
+        super(context);
+    }
+
+    public MyListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
 }

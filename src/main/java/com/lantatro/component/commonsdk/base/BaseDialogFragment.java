@@ -16,6 +16,7 @@ import com.lantatro.component.commonsdk.base.delegate.IFragment;
 import com.lantatro.component.commonsdk.integration.cache.Cache;
 import com.lantatro.component.commonsdk.integration.cache.LruCache;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 import javax.inject.Inject;
 
@@ -27,7 +28,7 @@ import javax.inject.Inject;
  *
  * @param <P> the dialog's presenter
  */
-public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFragment implements IFragment {
+public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFragment implements IFragment, IView {
     protected final String TAG = this.getClass().getSimpleName();
     private Cache<String, Object> mCache;
     /** 如果当前页面逻辑简单, Presenter 可以为 null */
@@ -66,12 +67,15 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
         return true;
     }
 
+    @Override
     public void showLoading() {
     }
 
+    @Override
     public void hideLoading(boolean isSilent) {
     }
 
+    @Override
     public void showMessage(String message) {
         Context context = getContext();
         if (context != null) {
@@ -79,10 +83,12 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFra
         }
     }
 
+    @Override
     public void launchActivity(Intent intent) {
         startActivity(intent);
     }
 
+    @Override
     public void killMyself() {
         dismiss();
     }

@@ -121,7 +121,7 @@ public class ArmsUtils {
     }
 
     /**
-     * 退出app: finishes every screen the AppManager holds.
+     * 退出app: finishes every screen the AppManager holds and ends the process.
      */
     public static void exitApp() {
         AppManager.getAppManager().appExit();

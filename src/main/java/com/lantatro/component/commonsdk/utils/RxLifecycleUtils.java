@@ -25,10 +25,17 @@ public class RxLifecycleUtils {
      */
     public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
         if (view instanceof LifecycleOwner) {
-            final Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
-            return upstream -> upstream.takeUntil(destroyed(lifecycle));
+            return bindToLifecycle((LifecycleOwner) view);
         }
         return upstream -> upstream;
+    }
+
+    /**
+     * For screens that are not an IView: the stream completes at the owner's ON_DESTROY.
+     */
+    public static <T> ObservableTransformer<T, T> bindToLifecycle(LifecycleOwner owner) {
+        final Lifecycle lifecycle = owner.getLifecycle();
+        return upstream -> upstream.takeUntil(destroyed(lifecycle));
     }
 
     private static Observable<Lifecycle.Event> destroyed(final Lifecycle lifecycle) {

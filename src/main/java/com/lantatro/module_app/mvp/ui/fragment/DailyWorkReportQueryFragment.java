@@ -88,8 +88,8 @@ public class DailyWorkReportQueryFragment extends BaseFragment<DailyWorkReportQu
         // month's first and last day before querying.
         mTimePickerView = new TimePickerBuilder(mActivity, (date, v) -> {
             tvFeedbackDate.setText(DateUtils.formatDate(date.getTime(), "yyyy年MM月"));
-            String firstMonthDay = DateUtils.getFirstMonthDay(date);
-            String lastMonthDay = DateUtils.getLastMonthDay(date);
+            String firstMonthDay = String.valueOf(DateUtils.getFirstMonthDay(date));
+            String lastMonthDay = String.valueOf(DateUtils.getLastMonthDay(date));
             dataMap.put("begindate", firstMonthDay);
             dataMap.put("enddate", lastMonthDay);
             // Re-queries with the department already in dataMap; if no department has been set
@@ -103,8 +103,8 @@ public class DailyWorkReportQueryFragment extends BaseFragment<DailyWorkReportQu
         // Seed the date range with the current month so the first department-driven query has both
         // bounds.
         Date date = new Date();
-        String firstMonthDay = DateUtils.getFirstMonthDay(date);
-        String lastMonthDay = DateUtils.getLastMonthDay(date);
+        String firstMonthDay = String.valueOf(DateUtils.getFirstMonthDay(date));
+        String lastMonthDay = String.valueOf(DateUtils.getLastMonthDay(date));
         dataMap.put("begindate", firstMonthDay);
         dataMap.put("enddate", lastMonthDay);
         tvFeedbackDate.setText(DateUtils.formatDate(date.getTime(), "yyyy年MM月"));

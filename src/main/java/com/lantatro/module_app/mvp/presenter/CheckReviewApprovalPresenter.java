@@ -1,0 +1,42 @@
+package com.lantatro.module_app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.di.scope.FragmentScope;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.module_app.mvp.contract.CheckReviewApprovalContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter of the check review-approval dialog; the contract defines no requests, so it only holds\n * the injected helpers and releases them with the dialog.
+ */
+@FragmentScope
+public class CheckReviewApprovalPresenter extends BasePresenter<CheckReviewApprovalContract.Model, CheckReviewApprovalContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CheckReviewApprovalPresenter(CheckReviewApprovalContract.Model model, CheckReviewApprovalContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lantatro.module_app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.module_app.mvp.contract.DailyReportContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter of the daily report container screen; the contract defines no requests, so it only\n * holds the injected helpers and releases them with the screen.
+ */
+@ActivityScope
+public class DailyReportPresenter extends BasePresenter<DailyReportContract.Model, DailyReportContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public DailyReportPresenter(DailyReportContract.Model model, DailyReportContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

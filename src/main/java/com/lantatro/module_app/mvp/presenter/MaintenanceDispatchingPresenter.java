@@ -1,0 +1,46 @@
+package com.lantatro.module_app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.module_app.mvp.contract.MaintenanceDispatchingContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * 派工管理
+ * ================================================
+ * Presenter of the dispatch management tabs screen; the contract has no calls, the tabs load
+ * their own data.
+ */
+@ActivityScope
+public class MaintenanceDispatchingPresenter extends BasePresenter<MaintenanceDispatchingContract.Model, MaintenanceDispatchingContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public MaintenanceDispatchingPresenter(MaintenanceDispatchingContract.Model model, MaintenanceDispatchingContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
