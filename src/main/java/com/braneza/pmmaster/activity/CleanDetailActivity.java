@@ -396,7 +396,7 @@ public class CleanDetailActivity extends SpeechBaseActivity implements MultiLine
         requestBean.setNodeMan(nodeMan);
         requestBean.setUsid(usid);
         // The timestamp is the moment of submission, not the task's original sc_pubdate.
-        long timeStamp = DateUtils.dateToTimestamp(new Date());
+        long timeStamp = Long.parseLong(DateUtils.dateToTimestamp(new Date()));
         requestBean.setSc_pubdate(timeStamp);
         List<SecurityRequestBean.SecurityRecordBean> detailArray = new ArrayList<>();
         List<SecurityTaskBean> taskList = taskAdapter.getTaskList();

@@ -426,7 +426,7 @@ public class SecurityDetailActivity extends SpeechBaseActivity implements MultiL
         requestBean.setStid(stid);
         requestBean.setNodeMan(nodeMan);
         requestBean.setUsid(usid);
-        requestBean.setSc_pubdate(DateUtils.dateToTimestamp(new Date()));
+        requestBean.setSc_pubdate(Long.parseLong(DateUtils.dateToTimestamp(new Date())));
         List<SecurityRequestBean.SecurityRecordBean> list = new ArrayList<>();
         for(SecurityTaskBean temp: taskAdapter.getTaskList()){
             if(!TextUtils.isEmpty(temp.getResult())){

@@ -79,11 +79,17 @@ public abstract class PropertyBaseActivity extends AppCompatActivity {
     /**
      * Reads the ids of the signed-in user from the stored preferences.
      */
-    protected void readUser() {
-        coid = DataHelper.getStringSF(this, "coid");
-        usid = DataHelper.getStringSF(this, "usid");
-        userid = DataHelper.getStringSF(this, "uid");
-        leid = DataHelper.getStringSF(this, "leid");
+    private void readUser() {
+        coid = read("coid");
+        usid = read("usid");
+        userid = read("uid");
+        leid = read("leid");
+    }
+
+    /** A stored string, "" when it was never stored (the screens compare it with ""). */
+    private String read(String key) {
+        String value = DataHelper.getStringSF(this, key);
+        return value == null ? "" : value;
     }
 
     @Override

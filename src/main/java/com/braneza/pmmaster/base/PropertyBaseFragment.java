@@ -47,9 +47,15 @@ public abstract class PropertyBaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pd = new MyProgressDialog(mActivity);
-        coid = DataHelper.getStringSF(mActivity, "coid");
-        usid = DataHelper.getStringSF(mActivity, "usid");
-        userid = DataHelper.getStringSF(mActivity, "uid");
+        coid = read("coid");
+        usid = read("usid");
+        userid = read("uid");
+    }
+
+    /** A stored string, "" when it was never stored. */
+    private String read(String key) {
+        String value = DataHelper.getStringSF(mActivity, key);
+        return value == null ? "" : value;
     }
 
     @Nullable

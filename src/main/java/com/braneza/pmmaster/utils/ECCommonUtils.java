@@ -63,22 +63,23 @@ public class ECCommonUtils {
     }
 
     /**
-     * Offers the number's actions (call, send a message), then opens the chosen one.
+     * Lets the user pick one of the numbers (a contact may have several, "1/2" split in two),
+     * then opens the dialer with it; a single number goes to the dialer at once.
      */
-    public static void toSelectTel(Context context, String tel) {
-        if (TextUtils.isEmpty(tel)) {
+    public static void toSelectTel(Context context, String[] tels) {
+        if (tels == null || tels.length == 0) {
             return;
         }
-        String[] items = {"拨打电话：" + tel, "发送短信"};
+        if (tels.length == 1) {
+            if (!TextUtils.isEmpty(tels[0])) {
+                dial(context, tels[0].trim());
+            }
+            return;
+        }
         new AlertDialog.Builder(context)
-                .setItems(items, (dialog, which) -> {
-                    if (which == 0) {
-                        dial(context, tel);
-                    } else {
-                        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + tel));
-                        start(context, intent);
-                    }
-                })
+                .setTitle("选择号码")
+                .setItems(tels, (dialog, which) -> dial(context, tels[which].trim()))
+                .setNegativeButton("取消", null)
                 .show();
     }
 

@@ -74,7 +74,7 @@ public final class DaggerElevatorHistoryVideoComponent implements ElevatorHistor
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Also cached with DoubleCheck, so injecting the same activity twice gives it the same
         // presenter and the same model.
-        this.elevatorHistoryVideoPresenterProvider = DoubleCheck.provider((Provider) ElevatorHistoryVideoPresenter_Factory.create(elevatorHistoryVideoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.elevatorHistoryVideoPresenterProvider = DoubleCheck.provider(ElevatorHistoryVideoPresenter_Factory.create((Provider) elevatorHistoryVideoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
 

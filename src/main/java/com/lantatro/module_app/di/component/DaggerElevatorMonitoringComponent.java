@@ -74,7 +74,7 @@ public final class DaggerElevatorMonitoringComponent implements ElevatorMonitori
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The cached presenter means repeated inject() calls on this component share one
         // presenter.
-        this.elevatorMonitoringPresenterProvider = DoubleCheck.provider((Provider) ElevatorMonitoringPresenter_Factory.create(elevatorMonitoringModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.elevatorMonitoringPresenterProvider = DoubleCheck.provider(ElevatorMonitoringPresenter_Factory.create((Provider) elevatorMonitoringModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
 

@@ -75,7 +75,7 @@ public final class DaggerElevatorMonitoringPlayComponent implements ElevatorMoni
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter is cached too, so calling inject() more than once hands out the same
         // presenter and model.
-        this.elevatorMonitoringPlayPresenterProvider = DoubleCheck.provider((Provider) ElevatorMonitoringPlayPresenter_Factory.create(elevatorMonitoringPlayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.elevatorMonitoringPlayPresenterProvider = DoubleCheck.provider(ElevatorMonitoringPlayPresenter_Factory.create((Provider) elevatorMonitoringPlayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
 

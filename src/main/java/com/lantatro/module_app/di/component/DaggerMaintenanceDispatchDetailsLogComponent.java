@@ -87,7 +87,7 @@ public final class DaggerMaintenanceDispatchDetailsLogComponent implements Maint
     this.appManagerProvider = new com_lantatro_component_commonsdk_di_component_AppComponent_appManager(appComponentParam);
     // Also wrapped in DoubleCheck, so repeated inject calls on one component hand out one shared
     // presenter, created lazily on the first get().
-    this.maintenanceDispatchDetailsLogPresenterProvider = DoubleCheck.provider(MaintenanceDispatchDetailsLogPresenter_Factory.create(maintenanceDispatchDetailsLogModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.maintenanceDispatchDetailsLogPresenterProvider = DoubleCheck.provider(MaintenanceDispatchDetailsLogPresenter_Factory.create((Provider) maintenanceDispatchDetailsLogModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

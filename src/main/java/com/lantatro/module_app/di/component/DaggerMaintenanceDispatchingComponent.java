@@ -84,7 +84,7 @@ public final class DaggerMaintenanceDispatchingComponent implements MaintenanceD
     this.appManagerProvider = new com_lantatro_component_commonsdk_di_component_AppComponent_appManager(appComponentParam);
     // The presenter is created lazily on the first injection and then reused for the rest of this
     // component's life.
-    this.maintenanceDispatchingPresenterProvider = DoubleCheck.provider(MaintenanceDispatchingPresenter_Factory.create(maintenanceDispatchingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.maintenanceDispatchingPresenterProvider = DoubleCheck.provider(MaintenanceDispatchingPresenter_Factory.create((Provider) maintenanceDispatchingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -1,0 +1,67 @@
+package com.lantatro.module_app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.component.commonsdk.utils.RxUtils;
+import com.lantatro.module_app.mvp.contract.HeadquarterCheckRecordDetailsContract;
+import com.lantatro.module_app.mvp.model.entity.HeadquartersCheckRecordDetailsBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * ================================================
+ * 总部品质检查记录 详情
+ * ================================================
+ * Loads one headquarters check record. Its screen is not in the sources; the methods mirror the contract, one model call feeding
+ * one view callback.
+ */
+@ActivityScope
+public class HeadquarterCheckRecordDetailsPresenter extends BasePresenter<HeadquarterCheckRecordDetailsContract.Model, HeadquarterCheckRecordDetailsContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public HeadquarterCheckRecordDetailsPresenter(HeadquarterCheckRecordDetailsContract.Model model, HeadquarterCheckRecordDetailsContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getHeadquartersCheckRecordDetails(Map<String, Object> map) {
+        mModel.getHeadquartersCheckRecordDetails(map)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<HeadquartersCheckRecordDetailsBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(ResultBean<HeadquartersCheckRecordDetailsBean> bean) {
+                        if (bean.getStatus().getSucceed()) {
+                            mRootView.showDetails(bean.getData());
+                        } else {
+                            mRootView.showMessage(bean.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.lantatro.module_app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.component.commonsdk.utils.RxUtils;
+import com.lantatro.module_app.mvp.contract.PlanningSecondContract;
+import com.lantatro.module_app.mvp.model.entity.PlanningBean;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * ================================================
+ * 计划工作 列表
+ * ================================================
+ * Pages through the planned work of one type; the whole result (with its paging) goes to the
+ * view.
+ */
+@ActivityScope
+public class PlanningSecondPresenter extends BasePresenter<PlanningSecondContract.Model, PlanningSecondContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PlanningSecondPresenter(PlanningSecondContract.Model model, PlanningSecondContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void queryPlaning(Map<String, Object> map) {
+        mModel.queryPlaning(map)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<List<PlanningBean>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(ResultBean<List<PlanningBean>> bean) {
+                        if (bean.getStatus().getSucceed()) {
+                            mRootView.showList(bean);
+                        } else {
+                            mRootView.showMessage(bean.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

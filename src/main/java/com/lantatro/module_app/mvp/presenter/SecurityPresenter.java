@@ -1,0 +1,63 @@
+package com.lantatro.module_app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.component.commonsdk.utils.RxUtils;
+import com.lantatro.module_app.mvp.contract.SecurityContract;
+import com.lantatro.module_app.mvp.model.entity.CheckStatisticsBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Activity-scoped presenter for the security duty screen: loads the check statistics.
+ */
+@ActivityScope
+public class SecurityPresenter extends BasePresenter<SecurityContract.Model, SecurityContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SecurityPresenter(SecurityContract.Model model, SecurityContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void queryStatistics(Map<String, Object> map) {
+        mModel.queryStatistics(map)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<CheckStatisticsBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(ResultBean<CheckStatisticsBean> result) {
+                        if (result.getStatus().getSucceed()) {
+                            mRootView.showStatistics(result);
+                        } else {
+                            mRootView.showMessage(result.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

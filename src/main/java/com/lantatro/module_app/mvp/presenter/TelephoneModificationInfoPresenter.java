@@ -1,0 +1,62 @@
+package com.lantatro.module_app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.component.commonsdk.utils.RxUtils;
+import com.lantatro.module_app.mvp.contract.TelephoneModificationInfoContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Activity-scoped presenter for editing an owner's telephone number.
+ */
+@ActivityScope
+public class TelephoneModificationInfoPresenter extends BasePresenter<TelephoneModificationInfoContract.Model, TelephoneModificationInfoContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public TelephoneModificationInfoPresenter(TelephoneModificationInfoContract.Model model, TelephoneModificationInfoContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void updateOwnerTel(Map<String, Object> map) {
+        mModel.updateOwnerTel(map)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(ResultBean result) {
+                        if (result.getStatus().getSucceed()) {
+                            mRootView.showSucceed();
+                        } else {
+                            mRootView.showMessage(result.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
