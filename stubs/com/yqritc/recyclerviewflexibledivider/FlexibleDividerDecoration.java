@@ -44,6 +44,11 @@ abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecoration {
             marginStart = marginEnd = context.getResources().getDimensionPixelSize(marginId);
         }
 
+        void marginResId(int marginStartId, int marginEndId) {
+            marginStart = context.getResources().getDimensionPixelSize(marginStartId);
+            marginEnd = context.getResources().getDimensionPixelSize(marginEndId);
+        }
+
         void drawable(int drawableId) {
             drawable = ContextCompat.getDrawable(context, drawableId);
         }

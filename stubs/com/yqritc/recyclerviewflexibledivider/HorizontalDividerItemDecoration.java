@@ -33,6 +33,12 @@ public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
             return this;
         }
 
+        /** Margin at the left (start) and at the right (end) of each divider. */
+        public Builder marginResId(int marginStartId, int marginEndId) {
+            settings.marginResId(marginStartId, marginEndId);
+            return this;
+        }
+
         public Builder drawable(int drawableId) {
             settings.drawable(drawableId);
             return this;

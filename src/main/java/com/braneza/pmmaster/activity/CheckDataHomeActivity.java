@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.adapter.CheckDataHomeAdapter;
 import com.braneza.pmmaster.app.EcmobileApp;
@@ -88,7 +89,7 @@ public class CheckDataHomeActivity extends PropertyBaseActivity {
         params.put("iszb", "1");
         // Request code 0x2d2 (722) must match the check in onGetResponseSuccess; a response
         // carrying any other code falls through to the empty state.
-        HttpLoader proertyHttpLoader = HttpLoader.post(url, params,
+        Request proertyHttpLoader = HttpLoader.post(url, params,
                 CheckDataMenuResponse.class, 0x2d2, new HttpLoader.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, ECResponse response) {

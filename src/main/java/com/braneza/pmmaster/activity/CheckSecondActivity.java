@@ -207,8 +207,8 @@ public class CheckSecondActivity extends SpeechBaseActivity {
      */
     private void saveReview() {
 
-        Map<String, String> okMap = new HashMap<>();
-        Map<String, String> okPosMap = new HashMap<>();
+        HashMap<String, String> okMap = new HashMap<>();
+        HashMap<String, String> okPosMap = new HashMap<>();
         ArrayList<String> posKeys = new ArrayList<>();
         for (RequestSaveBean saveBean : requestSaveBeans) {
             String key = saveBean.getKey();

@@ -45,7 +45,7 @@ final class ForumPostActivityPermissionsDispatcher {
         if (requestCode == REQUEST_SELECTIMAGE) {
             // Below target SDK 23 the dialog result is not used. Permission is checked directly,
             // and a missing one counts as denied.
-            if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
+            if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
                 target.showRecordDenied();
                 return;
             }

@@ -393,19 +393,21 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
                                     .imageRadius(ArmsUtils.dip2px(MainOrderDetailActivity.this, 5f))
                                     .build());
                     //对这张图片执行删除操作
-                    holder.setOnClickListener(R.id.ib_remove, v -> {
+                    holder.getView(R.id.ib_remove).setOnClickListener(v -> {
                         mAdapter.remove(holder.getAdapterPosition());
                         //因为默认添加了一张 +  的图片占位,如果之前删除过图片,再要添加图片的时候，还得添加上+的占位符
                         if (mAdapter.getItemCount() < 4 && !mAdapter.getItem(mAdapter.getItemCount() - 1).equals("000000")) {
                             mAdapter.addData("000000");
                         }
-                    }).setOnClickListener(R.id.imageView1, v -> toPreviewImage(holder.getAdapterPosition()))
+                    });
+                    holder.getView(R.id.imageView1).setOnClickListener(v -> toPreviewImage(holder.getAdapterPosition()));
+                    holder
                             .setVisible(R.id.ib_remove, true);
                 } else {
                     //加号占位符
                     holder.setImageResource(R.id.imageView1, R.drawable.gridview_addpic)
                             .setVisible(R.id.ib_remove, false);
-                    holder.setOnClickListener(R.id.imageView1, v -> selectImage(holder.getAdapterPosition()));
+                    holder.getView(R.id.imageView1).setOnClickListener(v -> selectImage(holder.getAdapterPosition()));
                 }
             }
         };

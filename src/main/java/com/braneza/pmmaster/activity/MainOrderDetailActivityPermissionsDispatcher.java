@@ -43,7 +43,7 @@ final class MainOrderDetailActivityPermissionsDispatcher {
       case REQUEST_TOSCANCODE:
         // Below target SDK 23, grant results cannot be relied on, so the live permission state is
         // checked instead.
-        if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOSCANCODE)) {
+        if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOSCANCODE)) {
           // target SDK < 23 required permission is not granted yet
           target.showRecordDenied();
         } else {

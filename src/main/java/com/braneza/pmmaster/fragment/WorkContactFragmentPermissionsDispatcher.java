@@ -41,7 +41,7 @@ final class WorkContactFragmentPermissionsDispatcher {
             case REQUEST_SHOWFILECHOOSER:
                 // Before API 23, permissions are fixed at install time, so the grantResults array
                 // is not consulted.
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SHOWFILECHOOSER)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SHOWFILECHOOSER)) {
                     // Below API 23 there are no runtime permissions, so a missing permission is treated as denied
                     target.showRecordDenied();
                     return;

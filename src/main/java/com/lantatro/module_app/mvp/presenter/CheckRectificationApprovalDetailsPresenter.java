@@ -98,7 +98,7 @@ public class CheckRectificationApprovalDetailsPresenter extends BasePresenter<Ch
         // One buffer is shared across all items and all upload results, so paths accumulate rather
         // than being kept per item.
         StringBuffer stringBuffer = new StringBuffer();
-        List<Observable<ResultBean>> list = new ArrayList<>();
+        List<Observable<ResultBean<List<PictureBean>>>> list = new ArrayList<>();
         for (Map map : ma) {//上传图片
             // String.valueOf turns a missing key into the text "null", which is not empty and so
             // still goes through the split below.
@@ -132,7 +132,7 @@ public class CheckRectificationApprovalDetailsPresenter extends BasePresenter<Ch
                             // into every item, so all items end up with the same combined list.
                             for (Map map : ma){
                                 ResultBean resultBean = (ResultBean) entityBaseEntity;
-                                List<PictureBean> result = resultBean.getData();
+                                List<PictureBean> result = (List<PictureBean>) resultBean.getData();
                                 for (PictureBean pictureBean : result){
                                     stringBuffer.append(pictureBean.getPath());
                                     stringBuffer.append(",");

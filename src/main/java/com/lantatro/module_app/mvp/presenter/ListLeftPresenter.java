@@ -769,7 +769,7 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
 
     public void submitToSaveForCheck(final List<RequestSaveBean> submitSaveForCheckBeans) {
         //所有提交内容
-        final Map<String, String> checkRequestMap = new HashMap<>();
+        final Map<String, Object> checkRequestMap = new HashMap<>();
         final List<RequestSaveBean> imageRequestList = new ArrayList<>();
         // Split the saved fields. Any key containing "image" holds local file paths to upload. All
         // other keys are sent unchanged.

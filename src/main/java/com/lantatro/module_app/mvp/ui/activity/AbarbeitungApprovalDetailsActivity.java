@@ -141,8 +141,8 @@ public class AbarbeitungApprovalDetailsActivity extends BaseActivity<Abarbeitung
                         helper.setText(R.id.ctv_title, "检查标准" + (helper.getAbsoluteAdapterPosition()+1))
                                 .setText(R.id.tv_tag,item.getZg_man())
                                 .setText(R.id.tv_hit, checkStand.getStandContent())
-                                .setGone(R.id.tv_audit,false)
-                                .setOnClickListener(R.id.tv_audit, view -> {
+                                .setGone(R.id.tv_audit,false);
+                                helper.getView(R.id.tv_audit).setOnClickListener(view -> {
                                     Bundle bundle=new Bundle();
                                     bundle.putSerializable("WorkOrderAuditBeans",mWorkOrderAuditBeans);
                                     bundle.putString("msg_type","整改");

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Checkable;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -127,7 +128,8 @@ public class AbarbeitungDetailsActivity extends BaseActivity<AbarbeitungDetailsP
             protected void convert(BaseViewHolder holder, AbarbeitungnDetailsItemBean bean) {
                 // ctv_state is checked from the show flag, and its text reads "已派工" only when
                 // getFinsh is true.
-                holder.setChecked(R.id.ctv_state, bean.getShow())
+                ((Checkable) holder.getView(R.id.ctv_state)).setChecked(bean.getShow());
+                holder
                         .setText(R.id.tv_title, bean.getObj_name())
                         .setText(R.id.ctv_state, bean.getFinsh() ? "已派工" : "")
                         .setGone(R.id.mRecyclerView, bean.getShow());
@@ -149,8 +151,8 @@ public class AbarbeitungDetailsActivity extends BaseActivity<AbarbeitungDetailsP
                         // position 0 shows "检查标准1".
                         holder.setText(R.id.ctv_title, "检查标准" + (holder.getBindingAdapterPosition() + 1))
                                 .setText(R.id.tv_tag, beans.getZg_man())
-                                .setGone(R.id.tv_tag, !beans.getFinsh())
-                                .setChecked(R.id.tv_tag, beans.getChecked());
+                                .setGone(R.id.tv_tag, !beans.getFinsh());
+                        ((Checkable) holder.getView(R.id.tv_tag)).setChecked(beans.getChecked());
 
                         ExpandableTextView ec = (ExpandableTextView) holder.getView(R.id.tv_hit);
                         ec.setContent(beans.getStandContent());
@@ -163,8 +165,9 @@ public class AbarbeitungDetailsActivity extends BaseActivity<AbarbeitungDetailsP
                                 holder.setText(R.id.tv_tv_inspection_record_value, item.getPpar_memo())
                                         .setGone(R.id.ctv_record, TextUtils.isEmpty(item.getZg_man()))
                                         .setGone(R.id.tv_man, !TextUtils.isEmpty(item.getZg_man()))
-                                        .setText(R.id.tv_man, item.getZg_man())
-                                        .setChecked(R.id.ctv_record, item.getChecked())
+                                        .setText(R.id.tv_man, item.getZg_man());
+                                ((Checkable) holder.getView(R.id.ctv_record)).setChecked(item.getChecked());
+                                holder
                                         .setText(R.id.tv_tag, "记录" + (holder.getBindingAdapterPosition() + 1))
                                         .setText(R.id.tv_project_score, item.getPsd_name() + item.getDeduction())
                                         .setText(R.id.tv_degree_value, item.getDg_name())
@@ -201,14 +204,14 @@ public class AbarbeitungDetailsActivity extends BaseActivity<AbarbeitungDetailsP
                 };
                 mAdapter.addChildClickViewIds(R.id.tv_tag);
                 mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                    AbarbeitungnDetailsItemBean.CheckStandBean bean = (AbarbeitungnDetailsItemBean.CheckStandBean) adapter.getItem(position);
+                    AbarbeitungnDetailsItemBean.CheckStandBean standBean = (AbarbeitungnDetailsItemBean.CheckStandBean) adapter.getItem(position);
                     if (view.getId() == R.id.tv_tag) {
                         // Toggling a standard gives all its records the standard's new value,
                         // including records that already have zg_man. The btn_commit step still
                         // skips those.
-                        bean.setChecked(!bean.getChecked());
-                        for (AbarbeitungnDetailsItemBean.CheckStandBean.CheckRecordBean mBean : bean.getCheckRecord()) {
-                            mBean.setChecked(bean.getChecked());
+                        standBean.setChecked(!standBean.getChecked());
+                        for (AbarbeitungnDetailsItemBean.CheckStandBean.CheckRecordBean mBean : standBean.getCheckRecord()) {
+                            mBean.setChecked(standBean.getChecked());
                         }
                         // Rebinding the standard row rebuilds its record list, so the changed
                         // record flags show up.

@@ -110,8 +110,8 @@ public class AddressBookActivity extends BaseActivity<AddressBookPresenter> impl
                         .setText(R.id.tv_company_tel, item.getCompany_tel())
                         .setGone(R.id.ll_news_detail, item.isSelected())//刷新显示隐藏
                         .setText(R.id.or_fax, fax)
-                        .setText(R.id.or_le_name, item.getCo_simplename() +" " + item.getDe_name())
-                        .setOnClickListener(R.id.or_fax, v -> {
+                        .setText(R.id.or_le_name, item.getCo_simplename() +" " + item.getDe_name());
+                        helper.getView(R.id.or_fax).setOnClickListener(v -> {
                             if (!TextUtils.isEmpty(finalCombined)) {
                                 // Splits on the full-width comma added above. For example,
                                 // "123，456" gives two choices in the dial dialog.
@@ -119,8 +119,8 @@ public class AddressBookActivity extends BaseActivity<AddressBookPresenter> impl
                                 toSelectTel(AddressBookActivity.this, str_tels);
                             }
 
-                        })
-                        .setOnClickListener(R.id.tv_company_tel, v -> {
+                        });
+                        helper.getView(R.id.tv_company_tel).setOnClickListener(v -> {
                             if (!TextUtils.isEmpty(item.getCompany_tel())) {
                                 // Company numbers are split on "/", unlike the other numbers,
                                 // which are split on the full-width comma.

@@ -126,7 +126,7 @@ public class AttendanceRegisterActivity extends BaseActivity<AttendanceRegisterP
                             .imageView(baseHolder.getView(R.id.imageView1))
                             .imageRadius(ArmsUtils.dip2px(mActivity, 5))
                             .build());
-                    baseHolder.setOnClickListener(R.id.ib_remove, view -> {
+                    baseHolder.getView(R.id.ib_remove).setOnClickListener(view -> {
                         mAdapter.removeAt(position);
                         // Keeps selectionMedia index-aligned with the adapter; the add tile never
                         // has a media entry, so only image tiles reach this remove.
@@ -137,11 +137,13 @@ public class AttendanceRegisterActivity extends BaseActivity<AttendanceRegisterP
                         if (mAdapter.getItemCount() < 4 && !mAdapter.getItem(mAdapter.getItemCount() - 1).equals("000000")) {
                             mAdapter.addData("000000");
                         }
-                    }).setOnClickListener(R.id.imageView1, view -> ImageUtils.previewImages(mActivity, position, selectionMedia))
+                    });
+                    baseHolder.getView(R.id.imageView1).setOnClickListener(view -> ImageUtils.previewImages(mActivity, position, selectionMedia));
+                    baseHolder
                             .setVisible(R.id.ib_remove, true);
                 } else {
                     baseHolder.setImageResource(R.id.imageView1, R.drawable.gridview_addpic).setVisible(R.id.ib_remove, false);
-                    baseHolder.setOnClickListener(R.id.imageView1, view -> selectImage(position));
+                    baseHolder.getView(R.id.imageView1).setOnClickListener(view -> selectImage(position));
                 }
             }
         };

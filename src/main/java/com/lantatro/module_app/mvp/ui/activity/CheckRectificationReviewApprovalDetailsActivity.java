@@ -139,8 +139,8 @@ public class CheckRectificationReviewApprovalDetailsActivity extends BaseActivit
                                 .setText(R.id.tv_fh_num, String.format("第%d次复核", helper1.getAbsoluteAdapterPosition() + 1))
                                 .setGone(R.id.tv_recheck_results, !TextUtils.isEmpty(bean1.getFh_pic()))
                                 .setGone(R.id.iv_recheck_results_icon, !TextUtils.isEmpty(bean1.getFh_pic()))
-                                .setGone(R.id.app_group4, !TextUtils.isEmpty(bean1.getFh_date()))
-                                .setOnClickListener(R.id.iv_recheck_results_icon, v1 -> ImageUtils.previewImage(mActivity, bean1.getFh_pic()));
+                                .setGone(R.id.app_group4, !TextUtils.isEmpty(bean1.getFh_date()));
+                        helper1.getView(R.id.iv_recheck_results_icon).setOnClickListener(v1 -> ImageUtils.previewImage(mActivity, bean1.getFh_pic()));
                         if (!TextUtils.isEmpty(bean1.getZg_pic())) {
                             RecyclerView view = helper1.getView(R.id.rcv_rectification_results_icon);
                             // Picture fields hold comma-separated URLs. The grid gets one column

@@ -12,6 +12,7 @@ import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Checkable;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -155,7 +156,7 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
             @Override
             protected void convert(BaseViewHolder helper, PoNamesBean item) {
                 // A row shows as checked once at least one of its items has been completed.
-                helper.setText(R.id.tv_title, item.getName()).setChecked(R.id.tv_title, item.getCompleteNum() > 0);
+                helper.setText(R.id.tv_title, item.getName()); ((Checkable) helper.getView(R.id.tv_title)).setChecked(item.getCompleteNum() > 0);
                 RxTextTool.getBuilder("应检查")
                         .append("" + item.getJcx()).setForegroundColor(getResources().getColor(R.color.public_default_color_F25644))
                         .append("项　已检查").append("" + item.getCompleteNum()).setForegroundColor(getResources().getColor(R.color.public_default_color_F25644))

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -207,9 +208,9 @@ public class HeadquarterCheckItemDetailsActivity extends BaseActivity<Headquarte
                                 .setGone(R.id.tv_time, recordItem.getXqzg_begin() > 0)
                                 .setText(R.id.tv_time, "限整改日期：" + DateUtils.formatDate(recordItem.getXqzg_begin() * 1000, "yyyy/MM/dd") + "-" + DateUtils.formatDate(recordItem.getXqzg_end() * 1000, "yyyy/MM/dd"))
                                 .setText(R.id.rb_one, item.getDg_name().get(0))
-                                .setText(R.id.rb_two, item.getDg_name().get(1))
-                                .setChecked(R.id.rb_one, item.getDg_name().get(0).equals(recordItem.getHaveDegree()))
-                                .setChecked(R.id.rb_two, item.getDg_name().get(1).equals(recordItem.getHaveDegree()));
+                                .setText(R.id.rb_two, item.getDg_name().get(1));
+                        ((Checkable) helper.getView(R.id.rb_one)).setChecked(item.getDg_name().get(0).equals(recordItem.getHaveDegree()));
+                        ((Checkable) helper.getView(R.id.rb_two)).setChecked(item.getDg_name().get(1).equals(recordItem.getHaveDegree()));
                         if (!TextUtils.isEmpty(recordItem.getPpar_path())) {
                             mImageLoader.loadImage(mActivity, CommonImageConfigImpl.builder().fallback(R.drawable.default_image).placeholder(R.drawable.default_image).url(recordItem.getPpar_path()).imageView((ImageView) helper.getView(R.id.iv_icon)).build());
                         }
@@ -298,8 +299,8 @@ public class HeadquarterCheckItemDetailsActivity extends BaseActivity<Headquarte
                 item.setHaveMinusPoints(haveMinusPoints.toString());
                 helper.setText(R.id.tv_project_score, "分值：" + item.getPt_score() + "分  扣分：" + item.getHaveMinusPoints() + "分")
                         .setText(R.id.tv_check_item, "检查" + (helper.getAdapterPosition() + 1))
-                        .setText(R.id.tv_hit, item.getContent())
-                        .setOnClickListener(R.id.add_record, view -> {
+                        .setText(R.id.tv_hit, item.getContent());
+                        helper.getView(R.id.add_record).setOnClickListener(view -> {
                             // Reveals the next record that is not yet shown, one per tap, up to 10
                             // shown in the row.
                             if (baseQuickAdapter.getItemCount() < 10) {

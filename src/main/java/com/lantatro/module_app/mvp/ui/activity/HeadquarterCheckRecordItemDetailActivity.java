@@ -213,9 +213,9 @@ public class HeadquarterCheckRecordItemDetailActivity extends BaseActivity<Headq
                                         .setText(R.id.tv_fh_num,String.format("第%d次复核",holder.getAbsoluteAdapterPosition()+1))
                                         .setGone(R.id.tv_recheck_results,!TextUtils.isEmpty(item.getFh_pic()))
                                         .setGone(R.id.iv_recheck_results_icon,!TextUtils.isEmpty(item.getFh_pic()))
-                                        .setGone(R.id.app_group4,!TextUtils.isEmpty(item.getFh_date()))
-                                        .setOnClickListener(R.id.iv_rectification_results_icon, view -> ImageUtils.previewImage(mActivity,item.getZg_pic()))
-                                        .setOnClickListener(R.id.iv_recheck_results_icon, view -> ImageUtils.previewImage(mActivity,item.getFh_pic()));
+                                        .setGone(R.id.app_group4,!TextUtils.isEmpty(item.getFh_date()));
+                                holder.getView(R.id.iv_rectification_results_icon).setOnClickListener(view -> ImageUtils.previewImage(mActivity,item.getZg_pic()));
+                                holder.getView(R.id.iv_recheck_results_icon).setOnClickListener(view -> ImageUtils.previewImage(mActivity,item.getFh_pic()));
 
                                 // Loading is skipped for an empty URL, so the icon keeps whatever
                                 // the layout shows.

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -257,22 +258,22 @@ public class InspectionCheckPathActivity extends BaseActivity {
                     // getSelect_dg_name() must be non-null here. In edit mode it was defaulted
                     // above; in record mode it comes from saved data.
                     if (item.getDg_name().size() > 0 && item.getSelect_dg_name().equals(item.getDg_name().get(0))) {
-                        holder.setChecked(R.id.rb_record_ok, true);
+                        ((Checkable) holder.getView(R.id.rb_record_ok)).setChecked(true);
                     }
                     if (item.getDg_name().size() > 1 && item.getSelect_dg_name().equals(item.getDg_name().get(1))) {
-                        holder.setChecked(R.id.rb_record_no, true);
+                        ((Checkable) holder.getView(R.id.rb_record_no)).setChecked(true);
                     }
                     if (item.getDg_name().size() > 2 && item.getSelect_dg_name().equals(item.getDg_name().get(2))) {
-                        holder.setChecked(R.id.rb_record_imp, true);
+                        ((Checkable) holder.getView(R.id.rb_record_imp)).setChecked(true);
                     }
                     if (item.getDg_name().size() > 3 && item.getSelect_dg_name().equals(item.getDg_name().get(3))) {
-                        holder.setChecked(R.id.rb_record_4, true);
+                        ((Checkable) holder.getView(R.id.rb_record_4)).setChecked(true);
                     }
                     if (item.getDg_name().size() > 4 && item.getSelect_dg_name().equals(item.getDg_name().get(4))) {
-                        holder.setChecked(R.id.rb_record_5, true);
+                        ((Checkable) holder.getView(R.id.rb_record_5)).setChecked(true);
                     }
                     if (item.getDg_name().size() > 5 && item.getSelect_dg_name().equals(item.getDg_name().get(5))) {
-                        holder.setChecked(R.id.rb_record_6, true);
+                        ((Checkable) holder.getView(R.id.rb_record_6)).setChecked(true);
                     }
                 }
                 // Rows show 1-based numbers, so position 0 is displayed as "检查项目1：". The calls
@@ -298,8 +299,9 @@ public class InspectionCheckPathActivity extends BaseActivity {
                         .setGone(R.id.hlv_image, !TextUtils.isEmpty(item.getImage()))
                         .setGone(R.id.maintain_log_value, !TextUtils.isEmpty(item.getDemo_record()))
                         .setText(R.id.maintain_log_value, item.getDemo_record())
-                        .setEnabled(R.id.maintain_log_value, !isRecord)
-                        .setFocused(R.id.maintain_log_value, !isRecord)
+                        .setEnabled(R.id.maintain_log_value, !isRecord);
+                holder.getView(R.id.maintain_log_value).setFocusable(!isRecord);
+                holder
 
                         .setText(R.id.rb_record_ok, item.getDg_name().size() > 0 ? item.getDg_name().get(0) : "")
                         .setText(R.id.rb_record_no, item.getDg_name().size() > 1 ? item.getDg_name().get(1) : "")
@@ -307,8 +309,8 @@ public class InspectionCheckPathActivity extends BaseActivity {
                         .setText(R.id.rb_record_imp, item.getDg_name().size() > 2 ? item.getDg_name().get(2) : "")
                         .setText(R.id.rb_record_4, item.getDg_name().size() > 3 ? item.getDg_name().get(3) : "")
                         .setText(R.id.rb_record_5, item.getDg_name().size() > 4 ? item.getDg_name().get(4) : "")
-                        .setText(R.id.rb_record_6, item.getDg_name().size() > 5 ? item.getDg_name().get(5) : "")
-                        .setOnClickListener(R.id.tv_to_repair, v -> {
+                        .setText(R.id.rb_record_6, item.getDg_name().size() > 5 ? item.getDg_name().get(5) : "");
+                        holder.getView(R.id.tv_to_repair).setOnClickListener(v -> {
                             Intent intent = new Intent(mActivity, PublicRepairActivity.class);
                             intent.putExtra("isFromCheck", true);
                             // Hands this point and item's current note and images to the repair
@@ -318,8 +320,8 @@ public class InspectionCheckPathActivity extends BaseActivity {
                             intent.putExtra("value", item.getDemo_record());
                             intent.putExtra("image", item.getImage());
                             startActivity(intent);
-                        })
-                        .setOnClickListener(R.id.tv_record, v -> {
+                        });
+                        holder.getView(R.id.tv_record).setOnClickListener(v -> {
                             if (!isRecord) {
                                 CheckedTextView checkedTextView = (CheckedTextView) v;
                                 checkedTextView.toggle();
@@ -327,8 +329,8 @@ public class InspectionCheckPathActivity extends BaseActivity {
                                 // toggle.
                                 holder.setGone(R.id.maintain_log_value, checkedTextView.isChecked());
                             }
-                        })
-                        .setOnClickListener(R.id.iv_select_image, v -> {
+                        });
+                        holder.getView(R.id.iv_select_image).setOnClickListener(v -> {
                             // Remembers which item and row the picker result belongs to, because
                             // onActivityResult receives no position.
                             mInspectionCheckstandBean = item;

@@ -84,7 +84,7 @@ public class LogFeedbackActivity extends BaseActivity<LogFeedbackPresenter> impl
      */
     private ProgressInfo mLastDownloadingInfo;
 
-    protected LoadListUI<WorkScheduleBean> mLoadListUI = LoadListUI.newInstance();
+    protected LoadListUI mLoadListUI = LoadListUI.newInstance();
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {

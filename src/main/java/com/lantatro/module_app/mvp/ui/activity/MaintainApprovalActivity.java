@@ -307,7 +307,7 @@ public class MaintainApprovalActivity extends BaseActivity<MaintainApprovalPrese
     } else if (id == R.id.apply_commit) {
       String value = opinionValue.getText().toString().trim();
       // Rejection ("vote") requires a written opinion; agreement does not.
-      if(!TextUtils.isEmpty(dataMap.get("prc_result")) && dataMap.get("prc_result").equals("vote") && TextUtils.isEmpty(value)){
+      if(!TextUtils.isEmpty((String) dataMap.get("prc_result")) && dataMap.get("prc_result").equals("vote") && TextUtils.isEmpty(value)){
         showMessage("请填写处理意见");
         return;
       }

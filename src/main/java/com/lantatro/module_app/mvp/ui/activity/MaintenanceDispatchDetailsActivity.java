@@ -146,7 +146,7 @@ public class MaintenanceDispatchDetailsActivity extends BaseActivity<Maintenance
                         .build());
                 // The preview opens at the tapped cell's position within the adapter's current
                 // list, so positions must match the data order.
-                holder.setOnClickListener(R.id.imageView1, view -> ImageUtils.previewImage(mActivity, holder.getLayoutPosition(), mAdapter.getData()));
+                holder.getView(R.id.imageView1).setOnClickListener(view -> ImageUtils.previewImage(mActivity, holder.getLayoutPosition(), mAdapter.getData()));
                 holder.setVisible(R.id.ib_remove, false);
             }
         };

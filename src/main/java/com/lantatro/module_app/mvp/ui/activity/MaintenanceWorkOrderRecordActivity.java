@@ -191,7 +191,7 @@ public class MaintenanceWorkOrderRecordActivity extends BaseActivity<Maintenance
                     // After removing, if fewer than 4 cells remain and the last one is no longer
                     // the placeholder, the add cell is appended again so the user can still add
                     // pictures.
-                    holder.setOnClickListener(R.id.ib_remove, (v) -> {
+                    holder.getView(R.id.ib_remove).setOnClickListener((v) -> {
                         mImageAdapter.removeAt(holder.getLayoutPosition());
                         if (mImageAdapter.getItemCount() < 4) {
                             String item1 = (String) mImageAdapter.getItem(mImageAdapter.getItemCount() - 1);
@@ -199,10 +199,12 @@ public class MaintenanceWorkOrderRecordActivity extends BaseActivity<Maintenance
                                 mImageAdapter.addData("000000");
                             }
                         }
-                    }).setOnClickListener(R.id.imageView1, (v) -> toPreviewImage(holder.getLayoutPosition())).setVisible(R.id.ib_remove, true);
+                    });
+                    holder.getView(R.id.imageView1).setOnClickListener((v) -> toPreviewImage(holder.getLayoutPosition()));
+                    holder.setVisible(R.id.ib_remove, true);
                 } else {
                     holder.setImageResource(R.id.imageView1, R.drawable.gridview_addpic).setVisible(R.id.ib_remove, false);
-                    holder.setOnClickListener(R.id.imageView1, (v) -> selectImage(holder.getLayoutPosition()));
+                    holder.getView(R.id.imageView1).setOnClickListener((v) -> selectImage(holder.getLayoutPosition()));
                 }
             }
         };

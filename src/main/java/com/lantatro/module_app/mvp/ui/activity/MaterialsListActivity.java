@@ -147,13 +147,14 @@ public class MaterialsListActivity extends BaseActivity<MaterialsListPresenter> 
                         .setText(R.id.tag, type == 133 || type == 132 ? "领用数量：" : "申请数量：")
                         .setGone(R.id.iv_edt, !mList.contains(item))
                         .setGone(R.id.app_group8, mList.contains(item))
-                        .setText(R.id.tv_unit_price, "￥" + item.getLast_price() + "/" + item.getMe_unit())
-                        .setOnClickListener(R.id.iv_edt, view -> {
+                        .setText(R.id.tv_unit_price, "￥" + item.getLast_price() + "/" + item.getMe_unit());
+                        helper.getView(R.id.iv_edt).setOnClickListener(view -> {
                             helper.setGone(R.id.iv_edt, false)
                                     .setGone(R.id.app_group8, true)
                                     .setGone(R.id.tag1, true)
                                     .setGone(R.id.tag2, true);
-                        }).setOnClickListener(R.id.cl_content, view -> {
+                        });
+                helper.getView(R.id.cl_content).setOnClickListener(view -> {
                     // Tapping the row collapses an opened editor only while the item is still not
                     // selected.
                     if (!mList.contains(item)) {

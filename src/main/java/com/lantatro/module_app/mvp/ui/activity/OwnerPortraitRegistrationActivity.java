@@ -143,7 +143,7 @@ public class OwnerPortraitRegistrationActivity extends BaseActivity<OwnerPortrai
                             .imageView((ImageView) helper.getView(R.id.imageView1))   //图片 view
                             .imageRadius(ArmsUtils.dip2px(mActivity, 5)).build());
 
-                    helper.setOnClickListener(R.id.ib_remove, v -> {
+                    helper.getView(R.id.ib_remove).setOnClickListener(v -> {
                         mAdapter.removeAt(index);
                         selectionMedia.remove(index);
 
@@ -152,12 +152,14 @@ public class OwnerPortraitRegistrationActivity extends BaseActivity<OwnerPortrai
                         if (mAdapter.getItemCount() < 4 && !mAdapter.getItem(mAdapter.getItemCount()-1).equals("000000")) {
                             mAdapter.addData("000000");
                         }
-                    }).setOnClickListener(R.id.imageView1, v -> ImageUtils.previewImages(mActivity, index, selectionMedia)).setVisible(R.id.ib_remove, true);
+                    });
+                    helper.getView(R.id.imageView1).setOnClickListener(v -> ImageUtils.previewImages(mActivity, index, selectionMedia));
+                    helper.setVisible(R.id.ib_remove, true);
                 }else {
                     helper.setImageResource(R.id.imageView1, R.drawable.gridview_addpic);
                     helper.setVisible(R.id.ib_remove, false);
                     // Tapping the placeholder opens the picker.
-                    helper.setOnClickListener(R.id.imageView1, v -> selectImage(index));
+                    helper.getView(R.id.imageView1).setOnClickListener(v -> selectImage(index));
                 }
             }
         };

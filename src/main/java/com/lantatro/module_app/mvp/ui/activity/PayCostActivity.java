@@ -12,6 +12,7 @@ import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -221,14 +222,16 @@ public class PayCostActivity extends BaseActivity<PayCostPresenter> implements P
                             .setText(R.id.tv_date, isChecked ? "收起详情" : "展开详情");
                 });
                 helper.setText(R.id.tv_item_name, item.getFr_name())
-                        .setText(R.id.tv_sum, "￥" + item.getFxhj())
-                        .setChecked(R.id.tv_item_name, item.isSelect())
-                        .setOnClickListener(R.id.tv_sum, v -> {
+                        .setText(R.id.tv_sum, "￥" + item.getFxhj());
+                ((Checkable) helper.getView(R.id.tv_item_name)).setChecked(item.isSelect());
+                        helper.getView(R.id.tv_sum).setOnClickListener(v -> {
                             cb_check.setChecked(!cb_check.isChecked());
 
-                        }).setOnClickListener(R.id.tv_date, v -> {
+                        });
+                helper.getView(R.id.tv_date).setOnClickListener(v -> {
                     cb_check.setChecked(!cb_check.isChecked());
-                }).setOnClickListener(R.id.tv_item_name, v -> {
+                });
+                helper.getView(R.id.tv_item_name).setOnClickListener(v -> {
                     // Clicking a group selects it and every group above it; clicking an already
                     // selected group clears it and everything below, keeping the selection a
                     // contiguous block from the top.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.widget.TextView;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,8 +66,8 @@ public class PlanningTypeActivity extends BaseActivity<PlanningTypePresenter> im
             @Override
             protected void convert(@NonNull BaseViewHolder helper, RemindTypeBean item) {
                 // The count goes on a second line under the first-level name.
-                helper.setText(R.id.tv_name, item.getRemind_FirstType()+"\n"+ item.getFirstCount())
-                        .setChecked(R.id.tv_name, helper.getBindingAdapterPosition() == selectPosition);
+                helper.setText(R.id.tv_name, item.getRemind_FirstType()+"\n"+ item.getFirstCount());
+                ((Checkable) helper.getView(R.id.tv_name)).setChecked(helper.getBindingAdapterPosition() == selectPosition);
                 // The second list is filled from inside binding: when the chosen row is bound, its
                 // children go into mAdapterTwo. mAdapterTwo is created later in initData, and this
                 // is only safe because convert runs after data arrives.
@@ -90,7 +91,7 @@ public class PlanningTypeActivity extends BaseActivity<PlanningTypePresenter> im
                 if(selectData!=null){
                     // Compared by name only; getRemind_twoType() on an item must not be null, or
                     // equals throws.
-                    helper.setChecked(R.id.tv_name,item.getRemind_twoType().equals(selectData.getRemind_twoType()));
+                    ((Checkable) helper.getView(R.id.tv_name)).setChecked(item.getRemind_twoType().equals(selectData.getRemind_twoType()));
                 }
             }
         }).setOnItemClickListener((adapter, view, position) -> {

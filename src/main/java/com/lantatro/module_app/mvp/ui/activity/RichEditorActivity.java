@@ -546,7 +546,7 @@ public class RichEditorActivity extends BaseActivity<RichEditorPresenter> implem
             ivbAlignRight.setChecked(false);
             ivbInsertJustify.toggle();
             againEdit();
-            richEditor.setAlignFull();
+            richEditor.evaluateJavascript("document.execCommand('justifyFull', false, null);", null);
         } else if (id == R.id.tv_heading1) {
             tvHeading1.toggle();
             tvHeading2.setChecked(false);
@@ -577,7 +577,7 @@ public class RichEditorActivity extends BaseActivity<RichEditorPresenter> implem
             ivbInsertNumbers.toggle();
             richEditor.setNumbers();
         } else if (id == R.id.ivb_insert_separator) {
-            richEditor.setHorizontalRule();
+            richEditor.evaluateJavascript("document.execCommand('insertHorizontalRule', false, null);", null);
         } else if (id == R.id.ivb_pic) { //插入图片
             //添加图片
             ImageUtils.selectMultiplePicture(mActivity, 9 /*最多选择的个数*/, null);

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -201,9 +203,9 @@ public class SelectDepartmentalOfficerActivity extends BaseActivity<SelectDepart
         mQuickAdapter = new LoadMoreAdapter<DepartmentOfficerBean, BaseViewHolder>(R.layout.app_item_email_receiver) {
             @Override
             protected void convert(BaseViewHolder helper, DepartmentOfficerBean officer) {
-                helper.setText(R.id.cb_item,  (officer.getUs_name()+"【"+officer.getUs_alias()+"】"))
-                        .setChecked(R.id.cb_item,officer.isChecked())
-                        .setOnCheckedChangeListener(R.id.cb_item,(buttonView, isChecked) -> {
+                helper.setText(R.id.cb_item,  (officer.getUs_name()+"【"+officer.getUs_alias()+"】"));
+                ((Checkable) helper.getView(R.id.cb_item)).setChecked(officer.isChecked());
+                        ((CompoundButton) helper.getView(R.id.cb_item)).setOnCheckedChangeListener((buttonView, isChecked) -> {
                             officer.setChecked(isChecked);
                         });
             }

@@ -33,24 +33,24 @@ public class SelectAttachFileAdapter extends LoadMoreAdapter<AttachFileBean, Bas
         // both the icon and the name trigger selection.
         if (attachFile.isHasFile()) {
             holder.setImageResource(R.id.iv_select_attach, R.drawable.icon_jlsc_del);
-            holder.setOnClickListener(R.id.iv_select_attach, view -> {
+            holder.getView(R.id.iv_select_attach).setOnClickListener(view -> {
                 if (onAttachListener != null) {
                     onAttachListener.onDelete(entity, position);
                 }
             });
-            holder.setOnClickListener(R.id.tv_attach_name, view -> {
+            holder.getView(R.id.tv_attach_name).setOnClickListener(view -> {
                 if (onAttachListener != null) {
                     onAttachListener.onLookFile(entity, position);
                 }
             });
         } else {
             holder.setImageResource(R.id.iv_select_attach, R.drawable.public_ic_attachment);
-            holder.setOnClickListener(R.id.iv_select_attach, view -> {
+            holder.getView(R.id.iv_select_attach).setOnClickListener(view -> {
                 if (onAttachListener != null) {
                     onAttachListener.onSelect(entity, position);
                 }
             });
-            holder.setOnClickListener(R.id.tv_attach_name, view -> {
+            holder.getView(R.id.tv_attach_name).setOnClickListener(view -> {
                 if (onAttachListener != null) {
                     onAttachListener.onSelect(entity, position);
                 }

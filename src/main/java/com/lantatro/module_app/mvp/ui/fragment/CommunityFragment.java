@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -131,8 +132,8 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter> implemen
                         .setText(R.id.tv_note_content, item.getContent())
                         .setText(R.id.tv_zan_count, item.getAgree_count())
                         .setText(R.id.tv_comment_count, item.getComment())
-                        .setText(R.id.tv_note_category, item.getCat_name())
-                        .setChecked(R.id.tv_zan_count, item.getIs_agree().equals("1"))
+                        .setText(R.id.tv_note_category, item.getCat_name());
+                ((Checkable) helper.getView(R.id.tv_zan_count)).setChecked(item.getIs_agree().equals("1"))
                 ;
 
                 mImageLoader.loadImage(mActivity, CommonImageConfigImpl.builder()
@@ -154,7 +155,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter> implemen
                                     .url(item)
                                     .imageView(helper.getView(R.id.iv_image))
                                     .build());
-                            helper.setOnClickListener(R.id.iv_image, v -> ImageUtils.previewImage(mActivity, helper.getAdapterPosition(), imgurl));
+                            helper.getView(R.id.iv_image).setOnClickListener(v -> ImageUtils.previewImage(mActivity, helper.getAdapterPosition(), imgurl));
                         }
                     };
                     fragment.setAdapter(mAdapter);

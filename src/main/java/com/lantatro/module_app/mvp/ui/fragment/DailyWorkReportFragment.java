@@ -120,7 +120,8 @@ public class DailyWorkReportFragment extends BaseFragment<DailyWorkReportPresent
                         // The position is taken once at bind time, so the watcher writes to the
                         // slot the row had when bound.
                         int mPosition = holder.getBindingAdapterPosition();
-                        holder.setText(R.id.et_content, content).addTextChangedListener(R.id.et_content, new TextWatcher() {
+                        holder.setText(R.id.et_content, content);
+                        ((TextView) holder.getView(R.id.et_content)).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,7 +140,8 @@ public class DailyWorkReportFragment extends BaseFragment<DailyWorkReportPresent
                             public void afterTextChanged(Editable s) {
 
                             }
-                        }).setGone(R.id.iv_add, mPosition + 1 == getItemCount());
+                        });
+                        holder.setGone(R.id.iv_add, mPosition + 1 == getItemCount());
 
                         // Focusing the last line lets a freshly added empty line take input at
                         // once.

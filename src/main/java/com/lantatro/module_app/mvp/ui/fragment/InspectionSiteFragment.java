@@ -87,7 +87,7 @@ public class InspectionSiteFragment extends BaseDialogFragment {
                 // The label shown and the string sent back are built the same way, so a selection
                 // returns exactly the visible text.
                 holder.setText(R.id.tv_title, bean.getCo_name() + "—" + bean.getDe_name());
-                holder.setOnClickListener(R.id.tv_title, view -> {
+                holder.getView(R.id.tv_title).setOnClickListener(view -> {
                     mListener.onDialogListener(bean.getCo_name() + "—" + bean.getDe_name());
                     // Dismissed only after the listener returns, so the listener runs while the
                     // fragment is still attached.

@@ -276,8 +276,8 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                                             SecurityRecordLocalBeanDao.Properties.Taid.eq(bean.getTaid()))
                                     .list();
                             holder.setVisible(R.id.tv_submit, data.size() > 0)
-                                    .setVisible(R.id.iv_arrow, !(data.size() > 0))
-                                    .setOnClickListener(R.id.tv_submit, view -> {
+                                    .setVisible(R.id.iv_arrow, !(data.size() > 0));
+                                    holder.getView(R.id.tv_submit).setOnClickListener(view -> {
                                         DialogHelper.getConfirmDialog(mActivity, "提示", "是否确认提交本次记录？",
                                                 (dialog, which) -> {
                                                     //组装上传数据
@@ -368,8 +368,8 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                                             CleanRecordLocalBeanDao.Properties.Taid.eq(bean.getTaid()))
                                     .list();
                             holder.setVisible(R.id.tv_submit, data.size() > 0)
-                                    .setVisible(R.id.iv_arrow, !(data.size() > 0))
-                                    .setOnClickListener(R.id.tv_submit, view -> {
+                                    .setVisible(R.id.iv_arrow, !(data.size() > 0));
+                                    holder.getView(R.id.tv_submit).setOnClickListener(view -> {
                                         DialogHelper.getConfirmDialog(mActivity, "提示", "是否确认提交本次记录？",
                                                 (dialog, which) -> {
                                                     //组装上传数据
@@ -468,8 +468,8 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                                     .setText(R.id.tv_dow, "离线包")
                                     .setEnabled(R.id.tv_dow, false)
                                     .setGone(R.id.iv_dow, false)
-                                    .setGone(R.id.tv_dow, !isSubmit)
-                                    .setOnClickListener(R.id.tv_submit, view -> {
+                                    .setGone(R.id.tv_dow, !isSubmit);
+                                    holder.getView(R.id.tv_submit).setOnClickListener(view -> {
                                         DialogHelper.getConfirmDialog(mActivity, "提示", "是否确认提交本次记录？",
                                                 (dialog, which) -> {
                                                     boolean isIsok = true;
@@ -539,7 +539,7 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                                 .into((TextView) holder.getView(R.id.tv_class));
                         // The whole row always opens the offline detail screen, whatever the
                         // submit state.
-                        holder.setOnClickListener(R.id.cl_content, view -> {
+                        holder.getView(R.id.cl_content).setOnClickListener(view -> {
                             EventBus.getDefault().postSticky(bean);
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("isOffline", true);
@@ -653,8 +653,8 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                                 .setText(R.id.tv_dow, inspectionBeans.size() == 0 ? "下载" : "离线包")
                                 .setEnabled(R.id.tv_dow, inspectionBeans.size() == 0)
                                 .setGone(R.id.iv_dow, inspectionBeans.size() == 0)
-                                .setGone(R.id.tv_dow, true)
-                                .setOnClickListener(R.id.cl_content, view -> {
+                                .setGone(R.id.tv_dow, true);
+                                holder.getView(R.id.cl_content).setOnClickListener(view -> {
                                     // Tapping a downloaded item opens the local inspection screen;
                                     // otherwise it downloads, needing a connection.
                                     if (inspectionBeans.size() > 0) {
@@ -983,8 +983,8 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                             boolean finalIsSubmit = isSubmit;
                             holder.setText(R.id.order_name, bean.getAr_name())
                                     .setGone(R.id.tv_submit, isSubmit)
-                                    .setGone(R.id.view_arrow, !isSubmit)
-                                    .setOnClickListener(R.id.tv_submit, view -> {
+                                    .setGone(R.id.view_arrow, !isSubmit);
+                                    holder.getView(R.id.tv_submit).setOnClickListener(view -> {
                                         DialogHelper.getConfirmDialog(mActivity, "提示", "是否确认提交本次记录？",
                                                 (dialog, which) -> {
                                                     boolean isIsok = true;
@@ -1048,7 +1048,7 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                         boolean finalIsSubmit1 = isSubmit;
                         // The row opens garbage sorting directly with the record instead of via a
                         // sticky event.
-                        holder.setOnClickListener(R.id.cl_content, view -> ARouter.getInstance().build("/newApp/GarbageSortingActivity")
+                        holder.getView(R.id.cl_content).setOnClickListener(view -> ARouter.getInstance().build("/newApp/GarbageSortingActivity")
                                 .withBoolean("isOffline", finalIsSubmit1)
                                 .withString("title", "垃圾分类记录")
                                 .withSerializable("CheckRecord", bean)

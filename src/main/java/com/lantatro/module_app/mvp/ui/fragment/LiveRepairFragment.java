@@ -162,7 +162,7 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                                     .imageRadius(ArmsUtils.dip2px(mActivity, 5))
                                     .build()
                             );
-                    holder.setOnClickListener(R.id.ib_remove, view -> {
+                    holder.getView(R.id.ib_remove).setOnClickListener(view -> {
                         // Grid and selectionMedia are removed at the same index. Images that came
                         // from arguments have no media entry, and in that case this index does not
                         // line up.
@@ -174,13 +174,15 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                         if (mAdapter.getItemCount() < 5 && !mAdapter.getItem(mAdapter.getItemCount() - 1).equals("000000")) {
                             mAdapter.addData("000000");
                         }
-                    }).setOnClickListener(R.id.imageView1, view -> {
+                    });
+                    holder.getView(R.id.imageView1).setOnClickListener(view -> {
                         toPreviewImage(liveRepairPosition);
-                    }).setVisible(R.id.ib_remove, true);
+                    });
+                    holder.setVisible(R.id.ib_remove, true);
                 } else {
                     holder.setImageResource(R.id.imageView1, R.drawable.gridview_addpic)
                             .setVisible(R.id.ib_remove, false);
-                    holder.setOnClickListener(R.id.imageView1, view -> {
+                    holder.getView(R.id.imageView1).setOnClickListener(view -> {
                         selectImage(liveRepairPosition);
                     });
                 }

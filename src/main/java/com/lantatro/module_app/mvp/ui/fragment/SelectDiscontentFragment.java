@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -119,8 +120,8 @@ public class SelectDiscontentFragment extends BaseDialogFragment<SelectDisconten
                 // row is preselected.
                 int position = holder.getAdapterPosition();
                 holder.setText(R.id.tv_value, discontentCheckBean.getPsd_score())
-                        .setText(R.id.cb_button, discontentCheckBean.getPsd_name())
-                        .setChecked(R.id.cb_button, selectPosition == position);
+                        .setText(R.id.cb_button, discontentCheckBean.getPsd_name());
+                ((Checkable) holder.getView(R.id.cb_button)).setChecked(selectPosition == position);
                 if (position == selectPosition) {
                     mDiscontentCheckBean = discontentCheckBean;
                 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,7 +69,7 @@ public class SelectProjectFragment extends BaseDialogFragment<SelectProjectPrese
             @Override
             protected void convert(@NonNull BaseViewHolder baseViewHolder, PropertyBean propertyBean) {
                 // Only the row whose pyid equals the tag is shown checked.
-                baseViewHolder.setText(R.id.tv_project_name, propertyBean.getPy_name()).setChecked(R.id.tv_project_name, pyid.equals(propertyBean.getPyid()));
+                baseViewHolder.setText(R.id.tv_project_name, propertyBean.getPy_name()); ((Checkable) baseViewHolder.getView(R.id.tv_project_name)).setChecked(pyid.equals(propertyBean.getPyid()));
             }
         }).setOnItemClickListener((baseQuickAdapter, view, i) -> {
             PropertyBean item = (PropertyBean) baseQuickAdapter.getItem(i);

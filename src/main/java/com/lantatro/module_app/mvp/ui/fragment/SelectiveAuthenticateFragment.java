@@ -82,8 +82,8 @@ public class SelectiveAuthenticateFragment extends BaseDialogFragment<SelectiveA
             protected void convert(@NonNull BaseViewHolder helper, AuthInfoBean item) {
                 // Title shows name followed by the alias in brackets; only the title text is
                 // clickable, not the whole row.
-                helper.setText(R.id.tv_title,item.getName()+"【"+item.getUs_alias()+"】")
-                        .setOnClickListener(R.id.tv_title,view -> mPresenter.setDefaultAuthentication(item.getPid()));
+                helper.setText(R.id.tv_title,item.getName()+"【"+item.getUs_alias()+"】");
+                helper.getView(R.id.tv_title).setOnClickListener(view -> mPresenter.setDefaultAuthentication(item.getPid()));
             }
         };
         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())

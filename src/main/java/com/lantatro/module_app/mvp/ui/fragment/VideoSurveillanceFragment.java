@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -218,8 +219,9 @@ public class VideoSurveillanceFragment extends BaseFragment<VideoSurveillancePre
                     int size = cameraList.size();
                     helper.setText(R.id.tv_property_name, mItem.getDeviceName())
                             .setText(R.id.tv_num, String.format("共%d个监控", size))
-                            .setGone(R.id.rv_camera, size == 0 ? false : myEZDeviceInfo.mSpread)
-                            .setChecked(R.id.ctv_spread, myEZDeviceInfo.mSpread)
+                            .setGone(R.id.rv_camera, size == 0 ? false : myEZDeviceInfo.mSpread);
+                    ((Checkable) helper.getView(R.id.ctv_spread)).setChecked(myEZDeviceInfo.mSpread);
+                    helper
                             .setText(R.id.ctv_spread, myEZDeviceInfo.mSpread ? "收起" : "展开")
                             .setText(R.id.tv_status, mItem.getStatus() == 1 ? "在线" : "不在线")
                             .setTextColorRes(R.id.tv_status, mItem.getStatus() == 1 ? R.color.public_color_21be89 : R.color.public_color_FE491A);
@@ -259,8 +261,9 @@ public class VideoSurveillanceFragment extends BaseFragment<VideoSurveillancePre
                     int mSize = bean.getList().size();
                     helper.setText(R.id.tv_property_name, bean.getRegionName())
                             .setText(R.id.tv_num, String.format("共%d个监控", mSize))
-                            .setGone(R.id.rv_camera, mSize == 0 ? false : bean.mSpread)
-                            .setChecked(R.id.ctv_spread, bean.mSpread)
+                            .setGone(R.id.rv_camera, mSize == 0 ? false : bean.mSpread);
+                    ((Checkable) helper.getView(R.id.ctv_spread)).setChecked(bean.mSpread);
+                    helper
                             .setText(R.id.ctv_spread, bean.mSpread ? "收起" : "展开");
 
                     if (mSize > 0) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Checkable;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -163,7 +164,7 @@ public class SelectionPopupWindow extends PopupWindow implements View.OnClickLis
             protected void convert(@NonNull BaseViewHolder holder, String s) {
                 // convert runs once per bound row, so the content list below is reset on every
                 // bind, not once per selection.
-                holder.setText(R.id.checkTv_word, s).setChecked(R.id.checkTv_word, selectedType == holder.getAdapterPosition());
+                holder.setText(R.id.checkTv_word, s); ((Checkable) holder.getView(R.id.checkTv_word)).setChecked(selectedType == holder.getAdapterPosition());
                 switch (selectedType) {
                     case 0:
                         if (isDevice) {
@@ -212,7 +213,7 @@ public class SelectionPopupWindow extends PopupWindow implements View.OnClickLis
             @Override
             protected void convert(@NonNull BaseViewHolder holder, Object s) {
                 if (s instanceof String) {
-                    holder.setText(R.id.checkTv_word, (String) s).setChecked(R.id.checkTv_word, selectedContent1 == holder.getAdapterPosition());
+                    holder.setText(R.id.checkTv_word, (String) s); ((Checkable) holder.getView(R.id.checkTv_word)).setChecked(selectedContent1 == holder.getAdapterPosition());
                     // Binding the selected row replaces the matching chip; chips are therefore
                     // updated by redraws as well as by clicks.
                     if (selectedContent1 == holder.getAdapterPosition()) {
@@ -222,7 +223,7 @@ public class SelectionPopupWindow extends PopupWindow implements View.OnClickLis
                         wordAdapter.addData(keyWord);
                     }
                 } else if (s instanceof PropertyBean) {
-                    holder.setText(R.id.checkTv_word, ((PropertyBean) s).getPy_name()).setChecked(R.id.checkTv_word, selectedContent2 == holder.getAdapterPosition());
+                    holder.setText(R.id.checkTv_word, ((PropertyBean) s).getPy_name()); ((Checkable) holder.getView(R.id.checkTv_word)).setChecked(selectedContent2 == holder.getAdapterPosition());
                     if (selectedContent2 == holder.getAdapterPosition()) {
                         SelectConditions keyWord = new SelectConditions(((PropertyBean) s).getPy_name());
                         keyWord.setPyid(((PropertyBean) s).getPyid());
@@ -231,7 +232,7 @@ public class SelectionPopupWindow extends PopupWindow implements View.OnClickLis
                         wordAdapter.addData(keyWord);
                     }
                 } else if (s instanceof PeriodBean) {
-                    holder.setText(R.id.checkTv_word, ((PeriodBean) s).getStates() + "(" + ((PeriodBean) s).getBaoyanggd_count() + ")").setChecked(R.id.checkTv_word, selectedContent3 == holder.getAdapterPosition());
+                    holder.setText(R.id.checkTv_word, ((PeriodBean) s).getStates() + "(" + ((PeriodBean) s).getBaoyanggd_count() + ")"); ((Checkable) holder.getView(R.id.checkTv_word)).setChecked(selectedContent3 == holder.getAdapterPosition());
                     if (selectedContent3 == holder.getAdapterPosition()) {
                         SelectConditions keyWord = new SelectConditions(((PeriodBean) s).getStates(), ((PeriodBean) s).getInteval(), ((PeriodBean) s).getIntevalunit(), ((PeriodBean) s).getBaoyanggd_count());
                         if (wordAdapter.getData().contains(keyWord))

@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.adapter.provider;
 
+import android.widget.CompoundButton;
+
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,10 +28,10 @@ public class MaintenanceWorkOrderRecordRootNodeProvider extends BaseNodeProvider
         // The cast assumes every node of view type 0 is a MaintainContentBean.
         MaintainContentBean entity = (MaintainContentBean) item;
         holder.setText(R.id.tv_title, "保养项目" + entity.getOrderid() + ": ")
-                .setText(R.id.tv_maintain_pro, entity.getContents())
-                .setOnCheckedChangeListener(R.id.rb_record_ok, (buttonView, isChecked) -> entity.setMain(isChecked))
-                .setOnCheckedChangeListener(R.id.rb_record_no, (buttonView, isChecked) -> entity.setMain(!isChecked))
-                .setOnClickListener(R.id.tv_record, view -> {
+                .setText(R.id.tv_maintain_pro, entity.getContents());
+        ((CompoundButton) holder.getView(R.id.rb_record_ok)).setOnCheckedChangeListener((buttonView, isChecked) -> entity.setMain(isChecked));
+        ((CompoundButton) holder.getView(R.id.rb_record_no)).setOnCheckedChangeListener((buttonView, isChecked) -> entity.setMain(!isChecked));
+                holder.getView(R.id.tv_record).setOnClickListener(view -> {
                     // Expansion state is read from the node itself, and the current layout
                     // position is used so the toggle hits the right row after earlier rows expand.
                     if (entity.isExpanded()) {

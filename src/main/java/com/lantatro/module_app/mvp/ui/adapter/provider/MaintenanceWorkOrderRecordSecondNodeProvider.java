@@ -2,6 +2,7 @@ package com.lantatro.module_app.mvp.ui.adapter.provider;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
@@ -32,9 +33,9 @@ public class MaintenanceWorkOrderRecordSecondNodeProvider extends BaseNodeProvid
     public void convert(BaseViewHolder holder, BaseNode item) {
         // The cast assumes every node of view type 1 is a MaintainContentRecordBean.
         MaintainContentRecordBean entity = (MaintainContentRecordBean) item;
-        holder.setText(R.id.maintain_log_value, entity.getDemo())
+        holder.setText(R.id.maintain_log_value, entity.getDemo());
                 // 监听日志的输入
-                .addTextChangedListener(R.id.maintain_log_value, new TextWatcher() {
+                ((TextView) holder.getView(R.id.maintain_log_value)).addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
