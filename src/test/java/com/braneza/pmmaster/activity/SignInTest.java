@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.braneza.pmmaster.R;
@@ -42,6 +43,8 @@ public class SignInTest {
         ((EditText) activity.findViewById(R.id.login_name)).setText(name);
         ((EditText) activity.findViewById(R.id.login_password)).setText(password);
         activity.findViewById(R.id.login_login).performClick();
+        // lets ButterKnife's click debouncer re-arm, as the main loop would on a device
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
