@@ -3921,6 +3921,38 @@ public final class R2 {
         public static final int ycr_qualityId = 14639;
         public static final int ycr_result = 14640;
         public static final int zoomText = 14641;
+        public static final int flow_tag = 14642;
+        public static final int gridView_post = 14643;
+        public static final int ll_comment_info = 14644;
+        public static final int ll_detail_info = 14645;
+        public static final int lv_sample = 14646;
+        public static final int ratingBar_big = 14647;
+        public static final int tv_arrive_time = 14648;
+        public static final int tv_begin_time = 14649;
+        public static final int tv_busy = 14650;
+        public static final int tv_check_date = 14651;
+        public static final int tv_check_result = 14652;
+        public static final int tv_code_information = 14653;
+        public static final int tv_comfort = 14654;
+        public static final int tv_comment = 14655;
+        public static final int tv_content = 14656;
+        public static final int tv_date = 14657;
+        public static final int tv_degree_of_emergency = 14658;
+        public static final int tv_enter_message = 14659;
+        public static final int tv_health = 14660;
+        public static final int tv_maintenance_record = 14661;
+        public static final int tv_memo = 14662;
+        public static final int tv_money = 14663;
+        public static final int tv_name_title = 14664;
+        public static final int tv_profession = 14665;
+        public static final int tv_quality = 14666;
+        public static final int tv_repair_des = 14667;
+        public static final int tv_repair_message = 14668;
+        public static final int tv_state = 14669;
+        public static final int tv_subject = 14670;
+        public static final int tv_time_ask = 14671;
+        public static final int tv_video_state = 14672;
+        public static final int tv_work_results = 14673;
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.adapter.SecurityLogAdapter;
 import com.braneza.pmmaster.base.PropertyBaseActivity;
@@ -29,6 +31,7 @@ import java.util.List;
  * SecurityGuardBean extra "DETAILS" (route /app/SecurityLogDetailActivity); the header shows the
  * task and the list its per-round entries.
  */
+@Route(path = "/app/SecurityLogDetailActivity")
 public class SecurityLogDetailActivity extends PropertyBaseActivity {
     @BindView(R.id.public_toolbar)
     Toolbar publicToolbar;

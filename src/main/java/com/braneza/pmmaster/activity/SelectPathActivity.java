@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.android.volley.VolleyError;
 import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.base.HolderAdapter;
@@ -34,6 +36,7 @@ import timber.log.Timber;
  * the list) and returns the picked one as "tyid" and "nodeMan" with RESULT_OK.
  * Route /app/SelectPathActivity.
  */
+@Route(path = "/app/SelectPathActivity")
 public class SelectPathActivity extends PropertyBaseActivity {
     @BindView(R.id.public_toolbar_title)
     TextView publicToolbarTitle;

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lantatro.component.commonres.R;
 import com.lantatro.component.commonsdk.base.delegate.IActivity;
@@ -27,6 +28,8 @@ import org.simple.eventbus.Subscriber;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -74,6 +77,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         mActivity = this;
         super.onCreate(savedInstanceState);
         mProgressDialog = new MyProgressDialog(this);
+        // fills the screen's @Autowired fields from the route's extras
+        ARouter.getInstance().inject(this);
         int layoutResID = initView(savedInstanceState);
         // initView may return 0 when the screen sets its own content view.
         if (layoutResID != 0) {

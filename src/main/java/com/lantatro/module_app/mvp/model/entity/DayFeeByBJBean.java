@@ -2,7 +2,7 @@ package com.lantatro.module_app.mvp.model.entity;
 
 import com.lantatro.component.commonsdk.base.BaseEntity;
 
-import java.io.Serializable;
+import java.util.List;
 
 /**
  * 按日缴费查询: one owner's payment row (Serializable, passed to BillingDetailsActivity as "Info").
@@ -11,6 +11,8 @@ public class DayFeeByBJBean implements BaseEntity {
     private String owner_id;//业主id, shown as the order number
     private String owner_name;//业主姓名
     private String estate_name;//房产名称
+    /** The owner's payments of the day, each one opening BillingDetailsActivity as "dayfeebybj". */
+    private List<DayFeeByBJItemBean> orders;
 
     public String getOwner_id() {
         return owner_id;
@@ -34,5 +36,13 @@ public class DayFeeByBJBean implements BaseEntity {
 
     public void setEstate_name(String estate_name) {
         this.estate_name = estate_name;
+    }
+
+    public List<DayFeeByBJItemBean> getOrders() {
+        return orders;
+    }
+
+    public void setOrders(List<DayFeeByBJItemBean> orders) {
+        this.orders = orders;
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -46,6 +47,7 @@ import java.util.List;
  * status, with the month's totals (正常 / 异常 / 迟到 / 加班) above the list. Opened from the data
  * check menu (keyword kqjl / sjcx_kqjl).
  */
+@Route(path = "/newApp/AttendanceRecordActivity")
 public class AttendanceRecordActivity extends BaseActivity<AttendanceRecordPresenter> implements AttendanceRecordContract.View {
 
     @BindView(R.id.public_toolbar_title)

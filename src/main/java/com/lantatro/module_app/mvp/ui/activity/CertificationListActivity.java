@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -41,6 +42,7 @@ import java.util.List;
  * presenter); "新增认证" opens the authentication screen, whose success message (what 106) reloads
  * the list.
  */
+@Route(path = "/newApp/CertificationListActivity")
 public class CertificationListActivity extends BaseActivity<CertificationListPresenter> implements CertificationListContract.View {
 
     @BindView(R.id.public_toolbar_back)
