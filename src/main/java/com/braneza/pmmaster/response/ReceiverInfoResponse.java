@@ -2,10 +2,36 @@ package com.braneza.pmmaster.response;
 
 import com.lantatro.module_app.mvp.model.response.ECResponse;
 
+import java.util.List;
+
 /**
  * Holder of the mail receiver beans: departments (NoteBean) and their people (SecondBean.PerBean).
+ * As the reply of the receiver query (SelectReceiverActivity) it carries error ("0" = success) and
+ * the departments.
  */
 public class ReceiverInfoResponse extends ECResponse {
+
+    private String error;
+    /**
+     * Null when the reply has no departments.
+     */
+    private List<NoteBean> note;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public List<NoteBean> getNote() {
+        return note;
+    }
+
+    public void setNote(List<NoteBean> note) {
+        this.note = note;
+    }
 
     /**
      * One department.
@@ -13,6 +39,18 @@ public class ReceiverInfoResponse extends ECResponse {
     public static class NoteBean {
 
         private String de_name;
+        /**
+         * The groups of people of this department; null when the reply leaves them out.
+         */
+        private List<SecondBean> second;
+
+        public List<SecondBean> getSecond() {
+            return second;
+        }
+
+        public void setSecond(List<SecondBean> second) {
+            this.second = second;
+        }
 
         public String getDe_name() {
             return de_name;
@@ -26,6 +64,19 @@ public class ReceiverInfoResponse extends ECResponse {
          * A group of people in a department.
          */
         public static class SecondBean {
+
+            /**
+             * The people of this group; null when the reply leaves them out.
+             */
+            private List<PerBean> per;
+
+            public List<PerBean> getPer() {
+                return per;
+            }
+
+            public void setPer(List<PerBean> per) {
+                this.per = per;
+            }
 
             /**
              * One person: us_name is the user name, us_alias the shown name.

@@ -38,12 +38,21 @@ public class UserPostListResponse extends ECResponse {
     }
 
     /**
-     * One post: title and date.
+     * One post: its id (the articleid NoteDetailActivity opens), title and date.
      */
     public static class NoteBean {
 
+        private String id;
         private String title;
         private String add_time;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getTitle() {
             return title;

@@ -191,6 +191,7 @@ public class CustomTabView extends LinearLayout {
     public static class FragmentChangeManager {
         private final FragmentManager mFragmentManager;
         private final ArrayList<Fragment> mFragments;
+        private int mCurrentTab;
 
         public FragmentChangeManager(FragmentManager fm, int containerViewId, ArrayList<Fragment> fragments) {
             mFragmentManager = fm;
@@ -213,6 +214,7 @@ public class CustomTabView extends LinearLayout {
             if (index < 0 || index >= mFragments.size()) {
                 return;
             }
+            mCurrentTab = index;
             FragmentTransaction ft = mFragmentManager.beginTransaction();
             for (int i = 0; i < mFragments.size(); i++) {
                 Fragment fragment = mFragments.get(i);
@@ -223,6 +225,13 @@ public class CustomTabView extends LinearLayout {
                 }
             }
             ft.commitAllowingStateLoss();
+        }
+
+        /**
+         * 当前显示的 fragment 的位置
+         */
+        public int getCurrentTab() {
+            return mCurrentTab;
         }
     }
 }

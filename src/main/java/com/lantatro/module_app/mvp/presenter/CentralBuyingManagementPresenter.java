@@ -65,7 +65,7 @@ public class CentralBuyingManagementPresenter extends BasePresenter<CentralBuyin
                         if (bean.getStatus().getSucceed()) {
                             // The cast expects the model to return an ArrayList for data; any
                             // other List type would throw ClassCastException here.
-                            mRootView.showBudgetWay((ArrayList<SingleTextBean.Textlist>) bean.getData());
+                            mRootView.showBudgetWay((ArrayList<SingleTextBean>) bean.getData());
                         } else {
                             mRootView.showMessage(bean.getStatus().getError_desc());
                         }
@@ -96,7 +96,7 @@ public class CentralBuyingManagementPresenter extends BasePresenter<CentralBuyin
                         if (bean.getStatus().getSucceed()) {
                             // Same ArrayList cast as in getBudgetWay, so it makes the same
                             // assumption about the runtime type.
-                            mRootView.showExplainTheWay((ArrayList<SingleTextBean.Textlist>) bean.getData());
+                            mRootView.showExplainTheWay((ArrayList<SingleTextBean>) bean.getData());
                         } else {
                             mRootView.showMessage(bean.getStatus().getError_desc());
                         }

@@ -1,0 +1,93 @@
+package com.braneza.pmmaster.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.braneza.pmmaster.R;
+import com.braneza.pmmaster.base.PropertyBaseActivity;
+import com.braneza.pmmaster.fragment.ComplainLogFragment;
+import com.braneza.pmmaster.fragment.OnlineComplainFragment;
+import com.lantatro.component.commonres.widget.CustomTabView;
+
+import java.util.ArrayList;
+
+/**
+ * 在线投诉: two tabs, the complaint form (OnlineComplainFragment) and the complaint records
+ * (ComplainLogFragment). The form hands over the owner's name and mobile it loaded, which the
+ * record rows show, and switches to the records after a submit.
+ */
+public class ComplainActivity extends PropertyBaseActivity {
+    @BindView(R.id.public_toolbar)
+    Toolbar publicToolbar;
+    @BindView(R.id.public_toolbar_back)
+    ImageView publicToolbarBack;
+    @BindView(R.id.public_toolbar_title)
+    TextView publicToolbarTitle;
+    @BindView(R.id.mCustomTabView)
+    CustomTabView mCustomTabView;
+    @BindView(R.id.fl_container)
+    FrameLayout flContainer;
+
+    /**
+     * Titles are matched to the fragments list by index, so both need the same length and order.
+     */
+    private final String[] mTitles = {"在线投诉", "投诉记录"};
+
+    private String ownerName;
+    private String ownerMobile;
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_complain;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        publicToolbarTitle.setText("在线投诉");
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(new OnlineComplainFragment());
+        fragments.add(new ComplainLogFragment());
+        CustomTabView.FragmentChangeManager fragmentChangeManager = new CustomTabView.FragmentChangeManager(getSupportFragmentManager(), R.id.fl_container, fragments);
+        mCustomTabView.setTabData(mTitles, fragmentChangeManager);
+    }
+
+    /**
+     * Switches to the record tab at index 1. This relies on the tab order set in initData.
+     */
+    public void jumpToRightFragment() {
+        mCustomTabView.setCurrentTab(1);
+    }
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+
+    public void setOwnerName(String ownerName) {
+        this.ownerName = ownerName;
+    }
+
+    public String getOwnerMobile() {
+        return ownerMobile;
+    }
+
+    public void setOwnerMobile(String ownerMobile) {
+        this.ownerMobile = ownerMobile;
+    }
+
+    @OnClick(R.id.public_toolbar_back)
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.public_toolbar_back) {
+            finish();
+            overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        }
+    }
+}

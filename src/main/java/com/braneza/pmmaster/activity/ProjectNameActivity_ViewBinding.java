@@ -1,0 +1,44 @@
+package com.braneza.pmmaster.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.braneza.pmmaster.R;
+
+/**
+ * Binds the activity's views; unbind() clears them and may be called only once.
+ */
+public class ProjectNameActivity_ViewBinding implements Unbinder {
+  private ProjectNameActivity target;
+
+  public ProjectNameActivity_ViewBinding(ProjectNameActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ProjectNameActivity_ViewBinding(final ProjectNameActivity target, View source) {
+    this.target = target;
+
+    target.publicToolbarTitle = Utils.findRequiredViewAsType(source, R.id.public_toolbar_title, "field 'publicToolbarTitle'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+    target.layoutNotData = Utils.findRequiredViewAsType(source, R.id.layout_not_data, "field 'layoutNotData'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ProjectNameActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.publicToolbarTitle = null;
+    target.etSearch = null;
+    target.listview = null;
+    target.layoutNotData = null;
+  }
+}
