@@ -72,7 +72,7 @@ public class ImageUtils {
                 .maxSelectNum(MaxSelectNum)
                 .isCompress(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188, title);
+                .forResult(188);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ImageUtils {
                 .maxSelectNum(MaxSelectNum)
                 .isCompress(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(PictureConfig.CHOOSE_REQUEST, title);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
