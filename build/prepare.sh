@@ -27,7 +27,7 @@ unpack() { # $1 aar dir, $2 classes dir
 unpack $T/aars $T/classes
 if [ ! -e $T/jetified ]; then
   java -cp "$(ls $T/tools/*.jar | tr '\n' :)" build/Jetify.java $T/classes/com/scwang $T/classes/com/viewpagerindicator \
-    $T/classes/com/squareup/picasso
+    $T/classes/com/squareup/picasso $T/classes/com/alibaba/android/arouter
   touch $T/jetified
 fi
 for aar in $T/aars-test/*.aar; do

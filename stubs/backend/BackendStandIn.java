@@ -6,12 +6,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Stand-in for the servers the app calls (the property/ERP server, its weixin/ and ecmobile paths, Appinterface.php,
  * Appforum.php and the monitoring domains), which can't be had here: an HTTP server on 127.0.0.1 that answers each
- * request with a reply of the shape the app parses, chosen from the data file backend/routes.json by method, path
+ * request with a reply of the shape the app parses, chosen from the data files backend/routes*.json (read in name order) by method, path
  * and request parameters (query, form, multipart and JSON body fields). A route without "params" is the path's
  * fallback, so a wrong password or an unknown id gets the server's error form. It keeps every request it got, and
  * {@link #start()} points the app at it through the setting {@value #SERVER_PROPERTY}.
@@ -63,9 +67,17 @@ public class BackendStandIn {
     }
 
     public BackendStandIn() {
-        try (InputStream in = BackendStandIn.class.getResourceAsStream("/backend/routes.json")) {
-            routes = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonArray();
-        } catch (IOException e) {
+        routes = new JsonArray();
+        try {
+            File dir = new File(BackendStandIn.class.getResource("/backend/routes.json").toURI()).getParentFile();
+            File[] files = dir.listFiles((d, name) -> name.startsWith("routes") && name.endsWith(".json"));
+            Arrays.sort(files);
+            for (File file : files) {
+                try (InputStream in = new FileInputStream(file)) {
+                    routes.addAll(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonArray());
+                }
+            }
+        } catch (IOException | URISyntaxException e) {
             throw new IllegalStateException(e);
         }
         server.setDispatcher(new Dispatcher() {

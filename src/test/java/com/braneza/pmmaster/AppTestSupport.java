@@ -18,6 +18,17 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /** Stores the session of the stand-in's staff user (13800000000), as sign-in and the personal tab do. */
+    public static void signInAsStaff() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "uid", "1001");
+        com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "sid", "7d3c5a1e9f");
+        com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "usid", "2001");
+        com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "coid", "3001");
+        com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "leid", "4001");
+        com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "username", "13800000000");
+    }
+
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
