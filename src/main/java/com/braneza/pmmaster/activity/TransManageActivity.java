@@ -1,6 +1,7 @@
 package com.braneza.pmmaster.activity;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -97,6 +98,18 @@ public class TransManageActivity extends PropertyBaseActivity {
         @Override
         public int getCount() {
             return fragments.size();
+        }
+
+        /**
+         * The pager picks its first page before the fragments are attached; their
+         * setUserVisibleHint(true) loads with the host's session, so the hint waits until the page
+         * is attached (its initData has loaded it already then).
+         */
+        @Override
+        public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            if (((Fragment) object).isAdded()) {
+                super.setPrimaryItem(container, position, object);
+            }
         }
 
         @Override
