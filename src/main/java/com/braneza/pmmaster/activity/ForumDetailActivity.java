@@ -99,7 +99,6 @@ public class ForumDetailActivity extends PropertyBaseActivity implements XListVi
     FrameLayout flContent;
 
 
-    private Activity mActivity;
     private HashMap<String, String> params;
     private MyProgressDialog pd;
     private Resources mResources;

@@ -27,10 +27,8 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * 选择反馈路径: lists the work feedback paths of one kind (extra "id": 51 maintenance, 52 check,
- * 53 security, 54 cleaning, 116 purchasing/requisition; optional "arid" and "routeType" narrow
- * the list) and returns the picked one as "tyid" and "nodeMan" with RESULT_OK.
- * Route /app/SelectAttTypeActivity.
+ * 考勤类型: lists the attendance types (Volley weixin/ id 39) and posts the picked
+ * AttTypeResponse.NoteBean on the event bus, where AttApplyFragment takes it; then closes.
  */
 public class SelectAttTypeActivity extends PropertyBaseActivity {
     @BindView(R.id.public_toolbar_title)

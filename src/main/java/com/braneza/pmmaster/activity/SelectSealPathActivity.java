@@ -29,10 +29,9 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * 选择反馈路径: lists the work feedback paths of one kind (extra "id": 51 maintenance, 52 check,
- * 53 security, 54 cleaning, 116 purchasing/requisition; optional "arid" and "routeType" narrow
- * the list) and returns the picked one as "tyid" and "nodeMan" with RESULT_OK.
- * Route /app/SelectSealPathActivity.
+ * 选择审批路径: lists the approval paths of one kind (extra "id", e.g. 84 attendance; optional
+ * "typeid" narrows the list) and returns the picked one as "tyid", "nodeMan" and "ty_name" with
+ * RESULT_OK.
  */
 public class SelectSealPathActivity extends PropertyBaseActivity {
     @BindView(R.id.public_toolbar_title)

@@ -82,6 +82,8 @@ public class TransManageActivity extends PropertyBaseActivity {
     static class TransPagerAdapter extends FragmentPagerAdapter {
         private final ArrayList<Fragment> fragments;
         private final String[] titles;
+        /** The page shown first, which its own initData loads; it gets no visible hint until another page was shown. */
+        private Object firstPage;
 
         TransPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments, String[] titles) {
             super(fm);
@@ -101,15 +103,21 @@ public class TransManageActivity extends PropertyBaseActivity {
         }
 
         /**
-         * The pager picks its first page before the fragments are attached; their
-         * setUserVisibleHint(true) loads with the host's session, so the hint waits until the page
-         * is attached (its initData has loaded it already then).
+         * The pager picks its first page before the fragments are attached, and the fragments'
+         * setUserVisibleHint(true) loads with the host's session; so the first page is left to
+         * its initData, and every later page switch sends the hint that reloads the page.
          */
         @Override
         public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            if (((Fragment) object).isAdded()) {
-                super.setPrimaryItem(container, position, object);
+            if (!((Fragment) object).isAdded()) {
+                firstPage = object;
+                return;
             }
+            if (object == firstPage) {
+                return;
+            }
+            firstPage = null;
+            super.setPrimaryItem(container, position, object);
         }
 
         @Override
