@@ -1,0 +1,61 @@
+package com.braneza.pmmaster.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.ViewText;
+import com.lantatro.module_app.mvp.ui.activity.WorkQueryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** J21: 工作查询 lists the query menus from the server; a generic entry opens WorkQueryActivity with its records. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckDataHomeActivityTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void menuEntryOpensTheQueryWithTheServersRecords() {
+        CheckDataHomeActivity home = Robolectric.buildActivity(CheckDataHomeActivity.class).setup().get();
+        waitFor(() -> ViewText.shows(home, "人事考勤"));
+        assertEquals("1", backend.last("id=107").params.get("iszb"));
+
+        ViewText.tapRow(home, "客户投诉");
+        Intent next = ViewText.nextStarted();
+        assertEquals(WorkQueryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("sjcx_khts", next.getStringExtra("keyword"));
+
+        WorkQueryActivity query = Robolectric.buildActivity(WorkQueryActivity.class, next).setup().get();
+        RecyclerView list = query.findViewById(com.lantatro.module_app.R.id.public_rlv);
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        assertTrue(ViewText.shows(query, "3栋2单元楼道灯长期不亮"));
+        assertTrue(ViewText.shows(query, "客户投诉"));
+        BackendStandIn.Request sent = backend.last("id=250");
+        assertEquals("1", sent.params.get("pyid"));
+        assertEquals("1", sent.params.get("page"));
+    }
+}

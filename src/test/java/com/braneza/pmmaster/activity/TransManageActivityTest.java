@@ -1,0 +1,66 @@
+package com.braneza.pmmaster.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.braneza.pmmaster.R;
+import com.braneza.pmmaster.ViewText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendStandIn;
+
+/** J48: central transport (转运运输), opened from the management tab's tile (/app/TransManageActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class TransManageActivityTest {
+
+    private BackendStandIn backend;
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    @Before
+    public void setUp() {
+        signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        // closes the screens, so their fragments leave the EventBus before the next test
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        backend.shutdown();
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    @Test
+    public void acceptsAWaitingOrder() {
+        TransManageActivity activity = track(Robolectric.buildActivity(TransManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransManageActivity.class)).setup()).get();
+        waitFor(() -> ViewText.shows(activity, "ZY20261213001"));
+        assertEquals("心内科病房", ViewText.find(ViewText.rowWith(activity, "ZY20261213001"), "心内科病房").getText().toString());
+
+        ViewText.rowWith(activity, "ZY20261213001").findViewById(R.id.tv_accept).performClick();
+        waitFor(() -> "接单成功！".equals(latestToast()));
+        BackendStandIn.Request sent = backend.last("id=ysorders");
+        assertEquals("ZY20261213001", sent.params.get("orid"));
+        assertEquals("已接单", sent.params.get("od_complete"));
+        // the list is reloaded after the order was taken
+        waitFor(() -> backend.requests().stream().filter(r -> "99".equals(r.params.get("id"))).count() == 2);
+    }
+}

@@ -1,0 +1,120 @@
+package com.braneza.pmmaster.fragment;
+
+import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.R;
+import com.braneza.pmmaster.activity.ForumDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+
+/** J55: 社区 tab: the post list shows, a post opens with its comments, and a reply is sent; an empty reply is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class J55ForumTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+    }
+
+    /** Whether the view or one of its children shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The rows the list's own adapter holds, without the headers and footers around them. */
+    private static int rows(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) {
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
+    @Test
+    public void postOpensWithCommentsAndAReplyIsSent() {
+        // PmMainActivity tab 3: MainPagerAdapter makes new C0_CommunityFragment()
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        C0_CommunityFragment community = new C0_CommunityFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        ListView posts = main.findViewById(R.id.bbs_list);
+        waitFor(() -> rows(posts) == 3);
+        // two headers (pull-to-refresh, banner and menu) come before the posts
+        assertTrue(shows(posts.getAdapter().getView(2, null, posts), "本周六上午9点中心花园举办亲子跳蚤市场，欢迎业主带上闲置物品参加！"));
+        assertTrue(backend.last("forum/post/list").params.get("json").contains("\"uid\":\"1001\""));
+
+        posts.performItemClick(null, 2, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ForumDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3021", next.getStringExtra("id"));
+
+        ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class, next).setup().get();
+        TextView content = detail.findViewById(R.id.tv_note_content);
+        ListView comments = detail.findViewById(R.id.comment_list);
+        waitFor(() -> content.getText().length() > 0 && rows(comments) == 2);
+        assertEquals("本周六上午9点中心花园举办亲子跳蚤市场，欢迎业主带上闲置物品参加！", content.getText().toString());
+        assertTrue(shows(comments.getAdapter().getView(2, null, comments), "3栋业主刘先生"));
+
+        EditText reply = detail.findViewById(R.id.et_content);
+        reply.setText("我家有几本绘本可以拿去交换");
+        detail.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> backend.last("forum/comment/add") != null && reply.getText().length() == 0);
+        String sent = backend.last("forum/comment/add").params.get("json");
+        assertTrue(sent, sent.contains("\"id\":\"3021\"") && sent.contains("\"comment_content\":\"我家有几本绘本可以拿去交换\""));
+    }
+
+    @Test
+    public void emptyReplyIsRefusedBeforeAnyRequest() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ForumDetailActivity.class).putExtra("id", "3021");
+        ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class, open).setup().get();
+        ((EditText) detail.findViewById(R.id.et_content)).setText("   ");
+        detail.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入内容", latestToast());
+        assertNull(backend.last("forum/comment/add"));
+    }
+}

@@ -1,0 +1,122 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braneza.pmmaster.activity.AttCheckDetailActivity;
+import com.lantatro.module_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+
+/** J11: the approvals inbox (未审批) opens a pending leave request, which the staff member approves. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyForApprovalActivityTest {
+
+    private BackendStandIn backend;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        backend.shutdown();
+    }
+
+    /** Starts a screen and keeps it, so that tearDown closes it as leaving it would (it unregisters from the event buses). */
+    private <T extends Activity> T start(ActivityController<T> controller) {
+        screens.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Opens the inbox as MobileOfficeFragment does, taps the first pending item and opens what it starts. */
+    private AttCheckDetailActivity openFirstPendingItem() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyForApprovalActivity.class).putExtra("inb_over", 0);
+        ApplyForApprovalActivity inbox = start(Robolectric.buildActivity(ApplyForApprovalActivity.class, intent));
+        RecyclerView list = inbox.findViewById(R.id.public_rlv);
+        waitFor(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tv_content) != null);
+        View first = row(list, 0);
+        assertEquals("李娜6月14日事假申请（1天）", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("未处理", ((TextView) first.findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("0", backend.last("id=214").params.get("inb_over"));
+        first.performClick();
+        // ARouter runs its interceptors off the main thread before it starts the screen
+        waitFor(() -> shadowOf(inbox).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult next = shadowOf(inbox).getNextStartedActivityForResult();
+        assertEquals(AttCheckDetailActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals("60031", next.intent.getStringExtra("paid"));
+        return start(Robolectric.buildActivity(AttCheckDetailActivity.class, next.intent));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    @Test
+    public void pendingLeaveRequestIsApproved() {
+        AttCheckDetailActivity detail = openFirstPendingItem();
+        TextView reason = detail.findViewById(com.braneza.pmmaster.R.id.tv_ov_desc);
+        waitFor(() -> "家中有事，需请假一天".equals(reason.getText().toString()));
+        assertEquals("李娜", ((TextView) detail.findViewById(com.braneza.pmmaster.R.id.tv_pa_name)).getText().toString());
+
+        detail.findViewById(com.braneza.pmmaster.R.id.apply_commit).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("处理成功！", latestToast());
+        assertEquals(101, shadowOf(detail).getResultCode());
+        BackendStandIn.Request sent = backend.last("id=kaoqin");
+        assertEquals("8817", sent.params.get("ovid"));
+        assertEquals("60031", sent.params.get("msgid"));
+        assertEquals("end", sent.params.get("prc_result"));
+    }
+
+    @Test
+    public void rejectingWithoutAnOpinionIsRefused() {
+        AttCheckDetailActivity detail = openFirstPendingItem();
+        TextView reason = detail.findViewById(com.braneza.pmmaster.R.id.tv_ov_desc);
+        waitFor(() -> "家中有事，需请假一天".equals(reason.getText().toString()));
+        detail.findViewById(com.braneza.pmmaster.R.id.rb_opinion_no).performClick();
+        detail.findViewById(com.braneza.pmmaster.R.id.apply_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请填写处理意见", latestToast());
+        assertFalse(detail.isFinishing());
+        assertNull(backend.last("id=kaoqin"));
+    }
+}

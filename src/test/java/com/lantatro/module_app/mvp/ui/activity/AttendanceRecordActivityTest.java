@@ -1,0 +1,71 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.PickerDialogs;
+import com.braneza.pmmaster.ViewText;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lantatro.module_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import backend.BackendStandIn;
+
+/** J22: 考勤记录 shows this month's punches and totals, and filters them by status. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceRecordActivityTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void monthRecordsAndTotalsShowAndStatusFilterIsSent() {
+        AttendanceRecordActivity activity = Robolectric.buildActivity(AttendanceRecordActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.public_rlv);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        waitFor(() -> "8".equals(((TextView) activity.findViewById(R.id.tv_normal)).getText().toString()));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_late)).getText().toString());
+        assertTrue(ViewText.shows(activity, "缺卡"));
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()),
+                backend.last("GetHrAttendRecord").params.get("search_date"));
+
+        // the statuses come with their own request: until they are in, a tap asks for them again
+        waitFor(() -> {
+            activity.findViewById(R.id.ll_select_status).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return ShadowDialog.getLatestDialog() != null && !PickerDialogs.wheels().isEmpty();
+        });
+        PickerDialogs.turn(0, 2);
+        PickerDialogs.confirm();
+        assertEquals("迟到", ((TextView) activity.findViewById(R.id.tv_select_status)).getText().toString());
+        waitFor(() -> "2".equals(backend.last("GetHrAttendRecord").params.get("status")));
+    }
+}

@@ -1,0 +1,76 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.activity.CleanDetailActivity;
+import com.lantatro.module_app.mvp.model.entity.CleaningRecordBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendStandIn;
+import de.greenrobot.event.EventBus;
+
+/** J43: cleaning work records (保洁工作), opened from the management tab's tile. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanActivityTest {
+
+    private BackendStandIn backend;
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    @Before
+    public void setUp() {
+        signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        // closes the screens, so their fragments leave the EventBus before the next test
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+        backend.shutdown();
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    @Test
+    public void listsCleaningTasksAndOpensOneToFillIn() {
+        CleanActivity activity = track(Robolectric.buildActivity(CleanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CleanActivity.class)).setup()).get();
+        waitFor(() -> ViewText.shows(activity, "A座大堂日常保洁") && backend.last("id=227") != null);
+        assertEquals("clean", backend.last("id=227").params.get("types"));
+        waitFor(() -> ViewText.shows(activity, "保洁查询(2/月)"));
+        assertTrue(ViewText.shows(activity, "保洁记录(5)"));
+
+        ViewText.rowWith(activity, "A座大堂日常保洁").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = ViewText.nextStarted();
+        assertEquals(CleanDetailActivity.class.getName(), started.getComponent().getClassName());
+        CleaningRecordBean task = EventBus.getDefault().getStickyEvent(CleaningRecordBean.class);
+        // the record screen picks the task up and lists its duties
+        CleanDetailActivity detail = track(Robolectric.buildActivity(CleanDetailActivity.class, started).setup()).get();
+        waitFor(() -> ViewText.shows(detail, "玻璃门擦拭"));
+        assertTrue(ViewText.shows(detail, "保洁工作记录"));
+        assertEquals(Long.valueOf(6301), task.getTaid());
+    }
+}

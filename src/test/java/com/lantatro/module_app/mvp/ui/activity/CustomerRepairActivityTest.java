@@ -1,0 +1,106 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.click;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.clickRow;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.dialogWith;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.find;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.pressOnDialog;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.text;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.lantatro.module_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** J36: customer repair registration (客户报修登记): pick the owner's room, category and visit time, submit. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerRepairActivityTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        forgetOfflineStore();
+        AppTestSupport.signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+        backend.shutdown();
+    }
+
+    @Test
+    public void registersARepairForTheChosenOwner() {
+        Activity form = open(CustomerRepairActivity.class, null);
+        click(form, R.id.tv_repair_location);
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent search = shadowOf(form).getNextStartedActivity();
+        assertEquals(SearchCustomerActivity.class.getName(), search.getComponent().getClassName());
+        Activity owners = open(SearchCustomerActivity.class, search);
+        ((SearchView) owners.findViewById(R.id.searchView)).setQuery("刘", false);
+        click(owners, R.id.bt_search);
+        waitFor(() -> find(owners, "刘建国") != null);
+        clickRow(find(owners, "刘建国"));
+        assertEquals(true, owners.isFinishing());
+        shadowOf(form).receiveResult(search, Activity.RESULT_OK, shadowOf(owners).getResultIntent());
+        assertEquals("3栋1单元1202室", text(form, R.id.tv_repair_location));
+        assertEquals("13912345678", text(form, R.id.et_repair_man_phone));
+
+        // the category picker is there once the categories (id=139) have arrived
+        waitFor(() -> {
+            click(form, R.id.tv_repair_category_value);
+            return dialogWith("请选择报修分类") != null;
+        });
+        pressOnDialog("确定");
+        assertEquals("水电维修-给排水", text(form, R.id.tv_repair_category_value));
+        click(form, R.id.tv_appointment_time);
+        pressOnDialog("确定");
+        ((EditText) form.findViewById(R.id.et_repair_content_value)).setText("卫生间水龙头漏水");
+        click(form, R.id.bt_confirm);
+
+        waitFor(() -> backend.last("khbxSave") != null);
+        waitFor(() -> dialogWith("提交成功，是否查看报修记录？") != null);
+        BackendStandIn.Request sent = backend.last("khbxSave");
+        assertEquals("80031", sent.params.get("poid"));
+        assertEquals("刘建国", sent.params.get("link_man"));
+        assertEquals("卫生间水龙头漏水", sent.params.get("er_desc"));
+        assertEquals("水电维修", sent.params.get("er_ProCategory"));
+        assertEquals("301", sent.params.get("emid"));
+        assertNotNull(sent.params.get("or_servertime"));
+        assertEquals("", text(form, R.id.et_repair_content_value));
+    }
+
+    @Test
+    public void submitWithoutARoomIsRefused() {
+        Activity form = open(CustomerRepairActivity.class, null);
+        ((EditText) form.findViewById(R.id.et_repair_content_value)).setText("卫生间水龙头漏水");
+        click(form, R.id.bt_confirm);
+        assertEquals("请选择报修位置", latestToast());
+        assertNull(backend.last("khbxSave"));
+    }
+
+}

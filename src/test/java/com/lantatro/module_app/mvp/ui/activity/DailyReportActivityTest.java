@@ -1,0 +1,61 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.ViewText;
+import com.lantatro.module_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** J20: a staff member writes today's work report (工作日报) and saves it. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyReportActivityTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void reportWithTheDefaultWorkItemIsSaved() {
+        DailyReportActivity activity = Robolectric.buildActivity(DailyReportActivity.class).setup().get();
+        waitFor(() -> ViewText.shows(activity, "设备巡检") && ViewText.shows(activity, "工程部"));
+        assertTrue(ViewText.shows(activity, "工程维修"));
+        assertEquals("11", backend.last("GetWorkClass").params.get("type_id"));
+
+        EditText content = (EditText) ViewText.layout(activity).findViewById(R.id.et_content);
+        content.setText("2号楼水泵房巡检，更换止回阀一只");
+        activity.findViewById(R.id.bt_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "提交成功".equals(latestToast()));
+        BackendStandIn.Request sent = backend.last("FeedBackSave");
+        assertEquals("6101", sent.params.get("orid"));
+        assertEquals("2001", sent.params.get("usid"));
+        assertTrue(sent.body, sent.body.contains("\"work_content\":\"1,2号楼水泵房巡检，更换止回阀一只\""));
+        assertTrue(sent.body, sent.body.contains("\"ProClass\":\"11\""));
+        assertTrue(sent.body, sent.body.contains("\"WorkClass\":\"1101\""));
+    }
+}

@@ -1,0 +1,76 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.braneza.pmmaster.ViewText;
+import com.lantatro.module_app.R;
+import com.lantatro.module_app.db.GreenDaoManager;
+import com.lantatro.module_app.db.InspectionDetailsBeanDao;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendStandIn;
+
+/** J41: patrol registration (巡查登记, TYPE 134), opened from the management tab's inspection tile. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamineActivityTest {
+
+    private BackendStandIn backend;
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    @Before
+    public void setUp() {
+        signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        // closes the screens, so their fragments leave the EventBus before the next test
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        backend.shutdown();
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    @Test
+    public void downloadsAPatrolTaskAndOpensIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 134);
+        ExamineActivity activity = track(Robolectric.buildActivity(ExamineActivity.class, intent).setup()).get();
+        waitFor(() -> ViewText.shows(activity, "A座公共区域夜间巡查"));
+        assertTrue(ViewText.shows(activity, "巡查登记"));
+
+        // the first tap downloads the task (points, check items) for offline patrol
+        ViewText.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
+        InspectionDetailsBeanDao dao = GreenDaoManager.getInstance().getmDaoSession().getInspectionDetailsBeanDao();
+        waitFor(() -> dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).count() > 0);
+        assertEquals("7301", backend.last("id=GetXmZyjcGdTotal").params.get("arid"));
+
+        // once stored, the tap opens the task's inspection screen
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewText.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = ViewText.nextStarted();
+        assertEquals(InspectionDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(7301L, started.getLongExtra("arid", 0));
+    }
+}

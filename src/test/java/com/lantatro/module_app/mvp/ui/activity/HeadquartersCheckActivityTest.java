@@ -1,0 +1,87 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.clickRow;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.find;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.lantatro.module_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** J33: HQ quality check (品质检查): download a check as an offline package, then open it with its check points. */
+@RunWith(RobolectricTestRunner.class)
+public class HeadquartersCheckActivityTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        forgetOfflineStore();
+        AppTestSupport.signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+        backend.shutdown();
+    }
+
+    @Test
+    public void downloadsACheckAndOpensItsPoints() {
+        Activity list = open(HeadquartersCheckActivity.class, null);
+        String name = "2024年6月总部品质检查（翠湖花园）";
+        waitFor(() -> find(list, name) != null);
+        assertEquals("下载", text(rowOf(list, name), R.id.tv_dow));
+
+        // the first tap downloads the check into the offline store
+        clickRow(find(list, name));
+        waitFor(() -> backend.last("GetZyjcGdTotalNew") != null && "离线包".equals(text(rowOf(list, name), R.id.tv_dow)));
+        assertEquals("5001", backend.last("GetZyjcGdTotalNew").params.get("arid"));
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        // the second tap opens it from there
+        clickRow(find(list, name));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(HeadquarterCheckDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Activity details = open(HeadquarterCheckDetailsActivity.class, open);
+        waitFor(() -> find(details, "客服中心") != null);
+        assertEquals(name, text(details.findViewById(R.id.check_name_value)));
+        assertEquals("全面检查", text(details.findViewById(R.id.check_class_value)));
+        assertNotNull(find(details, "1号门岗"));
+    }
+
+    private static View rowOf(Activity activity, String name) {
+        View row = find(activity, name);
+        while (row.findViewById(R.id.tv_dow) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static String text(View view, int id) {
+        return text(view.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((android.widget.TextView) view).getText().toString();
+    }
+}

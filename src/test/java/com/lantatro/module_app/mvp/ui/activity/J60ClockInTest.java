@@ -1,0 +1,106 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocationClient;
+import com.braneza.pmmaster.AppTestSupport;
+import com.lantatro.component.commonsdk.utils.DataHelper;
+import com.lantatro.component.commonsdk.utils.DateUtils;
+import com.lantatro.module_app.R;
+import com.lantatro.module_app.service.BackLocationService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
+
+import backend.BackendStandIn;
+
+/**
+ * J60: 上班打卡 from the personal tab: the staff member's attendance data loads, and clocking in is refused while
+ * no location fix has come (the host has no location provider that delivers one).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J60ClockInTest {
+
+    private BackendStandIn backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppTestSupport.signInAsStaff();
+        DataHelper.setStringSF(app, "operator_name", "张伟");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        // the user's consent to the AMap privacy terms, without which the location SDK refuses to start
+        AMapLocationClient.updatePrivacyShow(app, true, true);
+        AMapLocationClient.updatePrivacyAgree(app, true);
+        // the screen binds BackLocationService; the host hands it the service's own binder
+        BackLocationService service = Robolectric.buildService(BackLocationService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BackLocationService.class), service.onBind(null));
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void attendanceLoadsAndClockingInWithoutLocationIsRefused() {
+        // PersonalFragment tv_clock_in: new Intent(mActivity, ClockInActivity.class)
+        ClockInActivity clockIn = Robolectric.buildActivity(ClockInActivity.class, new Intent(app, ClockInActivity.class)).setup().get();
+        TextView department = clockIn.findViewById(R.id.tv_department);
+        TextView name = clockIn.findViewById(R.id.tv_name);
+        waitFor(() -> "部门：工程部".equals(department.getText().toString()) && backend.last("id=GetRecordStatus") != null
+                && backend.last("id=GetHrAttendAddr") != null && backend.last("id=GetHrAttendRow") != null);
+        assertEquals("张伟【张伟】", name.getText().toString());
+        assertEquals(DateUtils.formatDate(new Date().getTime(), "yyyy-MM"), backend.last("id=GetHrAttendRow").params.get("search_date"));
+        assertEquals("上班打卡", ((TextView) clockIn.findViewById(R.id.public_toolbar_title)).getText().toString());
+
+        clockIn.findViewById(R.id.bt_punch_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(textView(confirm.getWindow().getDecorView(), "确认上班打卡吗？"));
+        textView(confirm.getWindow().getDecorView(), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("当前位置信息获取失败，请重试", latestToast());
+        assertNull(backend.last("id=sign"));
+    }
+}

@@ -1,0 +1,94 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.click;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.clickRow;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.find;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.text;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.braneza.pmmaster.AppTestSupport;
+import com.lantatro.module_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** J39: repair dispatching (维修派工) - pick an undispatched order, choose a technician, dispatch it. */
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceDispatchingActivityTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        forgetOfflineStore();
+        AppTestSupport.signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+        backend.shutdown();
+    }
+
+    @Test
+    public void dispatchesAnOrderToTheChosenTechnician() {
+        Activity list = open(MaintenanceDispatchingActivity.class, null);
+        waitFor(() -> find(list, "阳台地漏反水") != null);
+        clickRow(find(list, "阳台地漏反水"));
+
+        // ARouter opens the details once its interceptors have run on their own thread
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(MaintenanceDispatchDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Activity detail = open(MaintenanceDispatchDetailsActivity.class, details);
+        waitFor(() -> "BX20240613003".equals(text(detail, R.id.tv_number)));
+        assertEquals("陈女士", text(detail, R.id.tv_repair_man));
+        assertEquals("7栋2单元1103室", text(detail, R.id.tv_repair_address));
+
+        click(detail, R.id.tv_select_person);
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+        Activity picker = open(SelectMaintenancePersonnelActivity.class, pick);
+        waitFor(() -> find(picker, "王建军【水电工】") != null);
+        clickRow(find(picker, "王建军【水电工】"));
+        click(picker, R.id.public_toolbar_right);
+        assertTrue(picker.isFinishing());
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        click(detail, R.id.bt_confirm);
+        waitFor(detail::isFinishing);
+        assertEquals("派工成功", latestToast());
+        BackendStandIn.Request sent = backend.last("MaintenanceSave");
+        assertEquals("BX20240613003", sent.params.get("orid"));
+        assertEquals("91031", sent.params.get("msgid"));
+        assertEquals("2001", sent.params.get("usid"));
+        assertTrue(sent.params.get("personArray"), sent.params.get("personArray").contains("2101"));
+    }
+
+    @Test
+    public void dispatchWithoutATechnicianIsRefused() {
+        Intent intent = new Intent().putExtra("orid", "BX20240613003");
+        Activity detail = open(MaintenanceDispatchDetailsActivity.class, intent);
+        waitFor(() -> "BX20240613003".equals(text(detail, R.id.tv_number)));
+        click(detail, R.id.bt_confirm);
+        assertEquals("请选择维修人员", latestToast());
+        assertNull(backend.last("MaintenanceSave"));
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.RouterTestSupport;
+import com.braneza.pmmaster.ViewText;
+import com.lantatro.module_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** J23: the 专业工作 menu comes from the server and its tiles open the professional screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfessionalWorkActivityTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.signInAsStaff();
+        RouterTestSupport.routeFromThisTestsApplication();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void serverMenuShowsAndItsTilesOpenTheirScreens() {
+        ProfessionalWorkActivity activity = Robolectric.buildActivity(ProfessionalWorkActivity.class).setup().get();
+        RecyclerView menu = activity.findViewById(R.id.mRecyclerView);
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().size() == 5);
+        assertTrue(ViewText.shows(activity, "工作日报"));
+        assertEquals("1", backend.last("id=107").params.get("menu_type"));
+        assertEquals("3001", backend.last("id=107").params.get("coid"));
+
+        ViewText.tapRow(activity, "考勤申请");
+        Intent next = ViewText.nextStarted();
+        assertEquals(com.braneza.pmmaster.activity.AttendanceActivity.class.getName(), next.getComponent().getClassName());
+
+        ViewText.tapRow(activity, "工作日报");
+        next = ViewText.nextStarted();
+        assertEquals(DailyReportActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,88 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.click;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.dialogWith;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.pressOnDialog;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.text;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
+import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.lantatro.module_app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** J37: public-area repair reporting (公区报修): the form with its property, location, category and content, submitted. */
+@RunWith(RobolectricTestRunner.class)
+public class PublicRepairActivityTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        forgetOfflineStore();
+        AppTestSupport.signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+        backend.shutdown();
+    }
+
+    /** Opens the screen as the management tab's 公区报修 card does. */
+    private Activity openForm() {
+        Intent intent = new Intent().putExtra("isFromCheck", true);
+        Activity activity = open(PublicRepairActivity.class, intent);
+        waitFor(() -> "翠湖花园".equals(text(activity, R.id.repair_project_value)));
+        return activity;
+    }
+
+    @Test
+    public void reportsAPublicAreaRepair() {
+        Activity activity = openForm();
+        ((EditText) activity.findViewById(R.id.repair_pos_value)).setText("5栋地下车库B2-036车位");
+        waitFor(() -> {
+            click(activity, R.id.repair_category);
+            return dialogWith("请选择报修分类") != null;
+        });
+        pressOnDialog("确定");
+        assertEquals("水电维修-给排水", text(activity, R.id.repair_category));
+        ((EditText) activity.findViewById(R.id.repair_content_value)).setText("车位照明灯不亮");
+        click(activity, R.id.repair_commit);
+
+        waitFor(() -> dialogWith("提交成功，是否查看报修记录？") != null);
+        BackendStandIn.Request sent = backend.last("gqbxSave");
+        assertEquals("11", sent.params.get("pyid"));
+        assertEquals("翠湖花园", sent.params.get("py_name"));
+        assertEquals("5栋地下车库B2-036车位", sent.params.get("po_name"));
+        assertEquals("车位照明灯不亮", sent.params.get("er_desc"));
+        assertEquals("301", sent.params.get("emid"));
+        assertEquals("", text(activity, R.id.repair_pos_value));
+    }
+
+    @Test
+    public void reportWithoutALocationIsRefused() {
+        Activity activity = openForm();
+        ((EditText) activity.findViewById(R.id.repair_content_value)).setText("车位照明灯不亮");
+        click(activity, R.id.repair_commit);
+        assertEquals("请输入报修位置", latestToast());
+        assertNull(backend.last("gqbxSave"));
+    }
+}

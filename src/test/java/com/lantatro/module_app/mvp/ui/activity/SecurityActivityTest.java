@@ -1,0 +1,76 @@
+package com.lantatro.module_app.mvp.ui.activity;
+
+import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.activity.SecurityDetailActivity;
+import com.lantatro.module_app.mvp.model.entity.SecurityGuardBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendStandIn;
+import de.greenrobot.event.EventBus;
+
+/** J42: security guard duty (保安执勤), opened from the management tab's tile. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityActivityTest {
+
+    private BackendStandIn backend;
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    @Before
+    public void setUp() {
+        signInAsStaff();
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        // closes the screens, so their fragments leave the EventBus before the next test
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+        backend.shutdown();
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    @Test
+    public void listsDutyTasksAndOpensOneToFillIn() {
+        SecurityActivity activity = track(Robolectric.buildActivity(SecurityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SecurityActivity.class)).setup()).get();
+        waitFor(() -> ViewText.shows(activity, "东门岗执勤") && backend.last("id=227") != null);
+        assertEquals("security", backend.last("id=227").params.get("types"));
+        waitFor(() -> ViewText.shows(activity, "保安查询(2/月)"));
+        assertTrue(ViewText.shows(activity, "保安记录(5)"));
+
+        ViewText.rowWith(activity, "东门岗执勤").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = ViewText.nextStarted();
+        assertEquals(SecurityDetailActivity.class.getName(), started.getComponent().getClassName());
+        SecurityGuardBean task = EventBus.getDefault().getStickyEvent(SecurityGuardBean.class);
+        // the record screen picks the task up and lists its duties
+        SecurityDetailActivity detail = track(Robolectric.buildActivity(SecurityDetailActivity.class, started).setup()).get();
+        waitFor(() -> ViewText.shows(detail, "核对来访登记"));
+        assertTrue(ViewText.shows(detail, "保安执勤记录"));
+        assertEquals(Long.valueOf(6201), task.getTaid());
+    }
+}

@@ -1,0 +1,135 @@
+package com.lantatro.module_app.mvp.ui.fragment;
+
+import static com.braneza.pmmaster.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braneza.pmmaster.AppTestSupport;
+import com.lantatro.component.commonsdk.integration.EventBusManager;
+import com.lantatro.component.commonsdk.utils.DataHelper;
+import com.lantatro.module_app.R;
+import com.lantatro.module_app.mvp.ui.activity.HikPreviewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/** J50: 远程视频监控 tab: the Hikvision cameras are listed by area and a tapped camera plays in the preview screen; the camera search takes at most 32 bytes. */
+@RunWith(RobolectricTestRunner.class)
+public class J50VideoSurveillanceTest {
+
+    private BackendStandIn backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.signInAsStaff();
+        // What PersonalFragment.showUserInfo stores from the user info's hik_token.
+        DataHelper.setStringSF(app, "hk_appkey", "24681357");
+        DataHelper.setStringSF(app, "hk_appsecret", "Xk3mQ9vT2pLw8RzA");
+        RetrofitUrlManager.getInstance().putDomain("haikang", "http://203.0.113.30/");
+        // ARouter initialises once per JVM and keeps the first test's Application; screens it opens start from this one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The area row whose title is the given region, or null. */
+    private static View areaRow(RecyclerView list, String region) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.tv_property_name);
+            if (name != null && region.equals(name.getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static void post(int what) {
+        Message message = new Message();
+        message.what = what;
+        EventBusManager.getInstance().post(message);
+    }
+
+    @Test
+    public void tappedCameraPlaysInThePreview() {
+        // PmMainActivity tab 2: MainPagerAdapter makes "/newApp/RemoteControlFragment"
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, RemoteControlFragment.newInstance()).commitNow();
+        waitFor(() -> main.findViewById(R.id.public_rlv) != null);
+        // the personal tab posts 100 after storing the user info, and PersonalPresenter 109 once the Hik token came back
+        post(100);
+        post(109);
+        RecyclerView areas = main.findViewById(R.id.public_rlv);
+        waitFor(() -> areas.getAdapter().getItemCount() == 3 && areaRow(areas, "华庭·锦绣花园/出入口") != null);
+        View gate = areaRow(areas, "华庭·锦绣花园/出入口");
+        assertEquals("共2个监控", ((TextView) gate.findViewById(R.id.tv_num)).getText().toString());
+
+        RecyclerView cameras = gate.findViewById(R.id.rv_camera);
+        layout(cameras);
+        assertEquals(2, cameras.getChildCount());
+        assertEquals("南门出入口", ((TextView) cameras.getChildAt(0).findViewById(R.id.tv_property_name)).getText().toString());
+        cameras.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HikPreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("44030550001310000011", next.getStringExtra("cameraIndexCode"));
+
+        HikPreviewActivity preview = Robolectric.buildActivity(HikPreviewActivity.class, next).setup().get();
+        View cover = preview.findViewById(R.id.windowBg);
+        View loading = preview.findViewById(R.id.loadingView);
+        waitFor(() -> cover.getVisibility() == View.GONE && loading.getVisibility() == View.GONE);
+        assertNotNull(backend.last("previewURLs"));
+        assertEquals("实时预览", ((TextView) preview.findViewById(R.id.public_toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void searchLongerThan32BytesIsRefusedAndAShortOneIsSent() {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, RemoteControlFragment.newInstance()).commitNow();
+        waitFor(() -> main.findViewById(R.id.searchView) != null);
+        SearchView search = main.findViewById(R.id.searchView);
+        // twelve Chinese characters are 36 bytes in UTF-8
+        search.setQuery("华庭锦绣花园南门地下车库", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("最大长度32", AppTestSupport.latestToast());
+        assertNull(backend.last("resourcesByParams"));
+
+        search.setQuery("南门", true);
+        waitFor(() -> backend.last("resourcesByParams") != null);
+    }
+}
