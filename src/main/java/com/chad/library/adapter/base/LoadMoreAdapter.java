@@ -1,5 +1,7 @@
 package com.chad.library.adapter.base;
 
+import android.view.View;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -31,5 +33,28 @@ public abstract class LoadMoreAdapter<T, VH extends BaseViewHolder> extends Base
      */
     public LoadMoreAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
+    }
+
+    /**
+     * Rows get a holder whose setGone(id, visible) shows the view when the flag is true, the meaning the
+     * app's adapters are written for (the served library's setGone hides it instead).
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    protected VH createBaseViewHolder(View view) {
+        VH holder = super.createBaseViewHolder(view);
+        return holder.getClass() == BaseViewHolder.class ? (VH) new RowViewHolder(view) : holder;
+    }
+
+    static class RowViewHolder extends BaseViewHolder {
+
+        RowViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public BaseViewHolder setGone(int viewId, boolean visible) {
+            return super.setGone(viewId, !visible);
+        }
     }
 }
