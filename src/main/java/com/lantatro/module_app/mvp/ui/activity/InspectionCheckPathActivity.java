@@ -190,7 +190,7 @@ public class InspectionCheckPathActivity extends BaseActivity {
                                 .url(item)
                                 .imageView(holder.getView(R.id.imageView1))
                                 .build());
-                        holder.setGone(R.id.ib_remove, !isRecord);
+                        holder.setGone(R.id.ib_remove, isRecord);
                     }
                 };
                 adapter.addChildClickViewIds(R.id.ib_remove, R.id.imageView1);
@@ -281,13 +281,13 @@ public class InspectionCheckPathActivity extends BaseActivity {
                 holder.setText(R.id.tv_title, "检查项目" + (position + 1) + "：")
                         .setText(R.id.tv_name, item.getPt_name())
                         .setText(R.id.tv_content, item.getContent())
-                        .setGone(R.id.ll_photo, !isRecord)
-                        .setGone(R.id.rb_record_ok, item.getDg_name().size() > 0)
-                        .setGone(R.id.rb_record_no, item.getDg_name().size() > 1)
-                        .setGone(R.id.rb_record_imp, item.getDg_name().size() > 2)
-                        .setGone(R.id.rb_record_4, item.getDg_name().size() > 3)
-                        .setGone(R.id.rb_record_5, item.getDg_name().size() > 4)
-                        .setGone(R.id.rb_record_6, item.getDg_name().size() > 5)
+                        .setGone(R.id.ll_photo, isRecord)
+                        .setGone(R.id.rb_record_ok, item.getDg_name().size() <= 0)
+                        .setGone(R.id.rb_record_no, item.getDg_name().size() <= 1)
+                        .setGone(R.id.rb_record_imp, item.getDg_name().size() <= 2)
+                        .setGone(R.id.rb_record_4, item.getDg_name().size() <= 3)
+                        .setGone(R.id.rb_record_5, item.getDg_name().size() <= 4)
+                        .setGone(R.id.rb_record_6, item.getDg_name().size() <= 5)
                         .setEnabled(R.id.rb_record_ok, !isRecord)
                         .setEnabled(R.id.rb_record_no, !isRecord)
 
@@ -296,8 +296,8 @@ public class InspectionCheckPathActivity extends BaseActivity {
                         .setEnabled(R.id.rb_record_5, !isRecord)
                         .setEnabled(R.id.rb_record_6, !isRecord)
 
-                        .setGone(R.id.hlv_image, !TextUtils.isEmpty(item.getImage()))
-                        .setGone(R.id.maintain_log_value, !TextUtils.isEmpty(item.getDemo_record()))
+                        .setGone(R.id.hlv_image, TextUtils.isEmpty(item.getImage()))
+                        .setGone(R.id.maintain_log_value, TextUtils.isEmpty(item.getDemo_record()))
                         .setText(R.id.maintain_log_value, item.getDemo_record())
                         .setEnabled(R.id.maintain_log_value, !isRecord);
                 holder.getView(R.id.maintain_log_value).setFocusable(!isRecord);
@@ -327,7 +327,7 @@ public class InspectionCheckPathActivity extends BaseActivity {
                                 checkedTextView.toggle();
                                 // The note field's visibility follows the checked state of the
                                 // toggle.
-                                holder.setGone(R.id.maintain_log_value, checkedTextView.isChecked());
+                                holder.setGone(R.id.maintain_log_value, !checkedTextView.isChecked());
                             }
                         });
                         holder.getView(R.id.iv_select_image).setOnClickListener(v -> {

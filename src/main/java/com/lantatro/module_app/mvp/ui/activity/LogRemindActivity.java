@@ -106,14 +106,14 @@ public class LogRemindActivity extends BaseActivity<LogRemindPresenter> implemen
                 if (holder.getItemViewType() == 0) {
                     holder.setText(R.id.tv_title, workScheduleBean.getTitle())
                             .setText(R.id.tv_repair_message,workScheduleBean.getNote())
-                            .setGone(R.id.tv_repair_message,!TextUtils.isEmpty(workScheduleBean.getNote()))
+                            .setGone(R.id.tv_repair_message,TextUtils.isEmpty(workScheduleBean.getNote()))
                             .setText(R.id.tv_priority,workScheduleBean.getLevel_name())
                             .setText(R.id.tv_start_time,workScheduleBean.getTk_BDate())
                             .setText(R.id.tv_end_time,workScheduleBean.getTk_EDate())
                             .setText(R.id.tv_remind_set,workScheduleBean.getIsRemind())
                             .setText(R.id.tv_feedback_people,workScheduleBean.getTk_RelevantPersonnel())
                             .setText(R.id.tv_task_character,workScheduleBean.getIsPublic())
-                            .setGone(R.id.ll_file,!TextUtils.isEmpty(workScheduleBean.getFile_path()));
+                            .setGone(R.id.ll_file,TextUtils.isEmpty(workScheduleBean.getFile_path()));
                     if (!TextUtils.isEmpty(workScheduleBean.getFile_path())){
                         // Paths and names are parallel comma-separated lists matched by index. For
                         // example, "a.pdf,b.doc" pairs with "x/a,x/b". If there are fewer names
@@ -140,7 +140,7 @@ public class LogRemindActivity extends BaseActivity<LogRemindPresenter> implemen
                             .setText(R.id.tv_completion_status,workScheduleBean.getSState())
                             .setText(R.id.tv_all_day,workScheduleBean.getIsAllDay())
                             .setText(R.id.tv_priority,workScheduleBean.getLevel_name())
-                            .setGone(R.id.ll_file,!TextUtils.isEmpty(workScheduleBean.getFile_path()));
+                            .setGone(R.id.ll_file,TextUtils.isEmpty(workScheduleBean.getFile_path()));
                     if (!TextUtils.isEmpty(workScheduleBean.getFile_path())){
                         String[] split = workScheduleBean.getFile_path().split(",");
                         String[] split2 = workScheduleBean.getFile_name().split(",");

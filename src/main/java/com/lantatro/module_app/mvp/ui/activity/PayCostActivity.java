@@ -218,7 +218,7 @@ public class PayCostActivity extends BaseActivity<PayCostPresenter> implements P
                 cb_check.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // setGone hides the nested list when the box is checked, so a checked box
                     // means collapsed and the label offers to expand.
-                    helper.setGone(R.id.mRecyclerView, isChecked)
+                    helper.setGone(R.id.mRecyclerView, !isChecked)
                             .setText(R.id.tv_date, isChecked ? "收起详情" : "展开详情");
                 });
                 helper.setText(R.id.tv_item_name, item.getFr_name())
@@ -265,7 +265,7 @@ public class PayCostActivity extends BaseActivity<PayCostPresenter> implements P
                                 .setText(R.id.tv_price, item.getPric())
                                 .setText(R.id.tv_number, item.getFee_count())
                                 .setText(R.id.tv_period, item.getZq())
-                                .setGone(R.id.tv_look_details, item.getIsnyf());
+                                .setGone(R.id.tv_look_details, !item.getIsnyf());
                     }
                 };
                 mRecyclerView.setAdapter(bb);

@@ -52,9 +52,9 @@ public class ApprovalsProgressAdapter extends BaseQuickAdapter<WorkOrderAuditBea
             boolean isCheck = "true".equals(item.getPrc_over()) || "True".equals(item.getPrc_over()) || "1".equals(item.getPrc_over()) || "已审核".equals(item.getPrc_over());
             ((RadioButton)holder.getView(R.id.rb_state_hit)).setChecked(isCheck);
             // The connector line is hidden on every row except row 0.
-            holder.setGone(R.id.line, layoutPosition != 0)
-                            .setGone(R.id.tv_signature_image, hasSignature)
-                            .setGone(R.id.iv_signature_image, hasSignature)
+            holder.setGone(R.id.line, layoutPosition == 0)
+                            .setGone(R.id.tv_signature_image, !hasSignature)
+                            .setGone(R.id.iv_signature_image, !hasSignature)
                     .setImageResource(R.id.iv_state,!isCheck? R.drawable.icon_gray_weichuli:R.drawable.icon_blue_yichuli)
                     ;
            // "整改" selects the rectification layout. Every other msg_type, including null, falls
