@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.RouterTestSupport;
 import com.braneza.pmmaster.ViewText;
 import com.braneza.pmmaster.R;
 import com.lantatro.module_app.mvp.ui.activity.NotifyDetailActivity;
@@ -38,7 +37,6 @@ public class NewlyNotifyActivityTest {
     public void setUp() {
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
-        RouterTestSupport.routeFromThisTestsApplication();
     }
 
     @After

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.RouterTestSupport;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.mvp.ui.activity.MaintenanceDispatchDetailsActivity;
 import com.lantatro.module_app.mvp.ui.activity.NotifyDetailActivity;
@@ -42,7 +41,6 @@ public class MyMessageReceiverTest {
     public void setUp() {
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
-        RouterTestSupport.routeFromThisTestsApplication();
     }
 
     @After

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.RouterTestSupport;
 import com.braneza.pmmaster.ViewText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.module_app.R;
@@ -34,7 +33,6 @@ public class ActualStatisticsActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.signInAsStaff();
-        RouterTestSupport.routeFromThisTestsApplication();
         backend = BackendStandIn.start();
     }
 

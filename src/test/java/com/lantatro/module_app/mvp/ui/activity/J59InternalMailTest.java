@@ -34,10 +34,6 @@ public class J59InternalMailTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.signInAsStaff();
-        // ARouter initialises once per JVM and keeps the first test's Application; screens it opens start from this one.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
         backend = BackendStandIn.start();
     }
 

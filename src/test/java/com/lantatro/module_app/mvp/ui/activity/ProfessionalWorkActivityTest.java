@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.RouterTestSupport;
 import com.braneza.pmmaster.ViewText;
 import com.lantatro.module_app.R;
 
@@ -31,7 +30,6 @@ public class ProfessionalWorkActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.signInAsStaff();
-        RouterTestSupport.routeFromThisTestsApplication();
         backend = BackendStandIn.start();
     }
 

@@ -48,10 +48,6 @@ public class J50VideoSurveillanceTest {
         DataHelper.setStringSF(app, "hk_appkey", "24681357");
         DataHelper.setStringSF(app, "hk_appsecret", "Xk3mQ9vT2pLw8RzA");
         RetrofitUrlManager.getInstance().putDomain("haikang", "http://203.0.113.30/");
-        // ARouter initialises once per JVM and keeps the first test's Application; screens it opens start from this one.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
         backend = BackendStandIn.start();
     }
 

@@ -54,10 +54,6 @@ public class J51AlarmEventsTest {
         // What PersonalFragment.showUserInfo stores from the user info's hik_token.
         DataHelper.setStringSF(app, "hk_appkey", "24681357");
         RetrofitUrlManager.getInstance().putDomain("haikang", "http://203.0.113.30/");
-        // ARouter initialises once per JVM and keeps the first test's Application; screens it opens start from this one.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
         backend = BackendStandIn.start();
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.RouterTestSupport;
 import com.braneza.pmmaster.activity.G0_SettingActivity;
 import com.braneza.pmmaster.activity.PmMainActivity;
 import com.lantatro.component.commonsdk.utils.DataHelper;
@@ -41,7 +40,6 @@ public class PersonalFragmentTest {
     public void setUp() {
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
-        RouterTestSupport.routeFromThisTestsApplication();
     }
 
     @After
