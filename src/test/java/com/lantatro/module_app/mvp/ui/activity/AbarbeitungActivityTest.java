@@ -114,7 +114,7 @@ public class AbarbeitungActivityTest {
     public void dispatchWithNothingTickedIsRefused() {
         Activity details = openCheck();
         click(details, R.id.btn_commit);
-        assertEquals("请选择检查标准", latestToast());
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请选择检查标准"));
         assertEquals(View.GONE, details.findViewById(R.id.ll_tc).getVisibility());
         assertNull(backend.last("zyjcZGGDSave"));
     }
