@@ -1,29 +1,18 @@
 /*
  * Stand-in for RxCache (io.rx_cache2), not served by any registry: what a cache provider emits: the
- * data and whether it came from the cache or from the loader.
+ * data.
  */
 package io.rx_cache2;
 
 public final class Reply<T> {
 
     private final T data;
-    private final Source source;
 
-    public Reply(T data, Source source) {
+    public Reply(T data) {
         this.data = data;
-        this.source = source;
     }
 
     public T getData() {
         return data;
-    }
-
-    public Source getSource() {
-        return source;
-    }
-
-    @Override
-    public String toString() {
-        return "Reply{data=" + data + ", source=" + source + "}";
     }
 }

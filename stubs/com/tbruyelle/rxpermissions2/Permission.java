@@ -11,19 +11,9 @@ public class Permission {
     /** True when denied and Android would show a rationale (i.e. not "never ask again"). */
     public final boolean shouldShowRequestPermissionRationale;
 
-    public Permission(String name, boolean granted) {
-        this(name, granted, false);
-    }
-
     public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
         this.name = name;
         this.granted = granted;
         this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
-    }
-
-    @Override
-    public String toString() {
-        return "Permission{name='" + name + "', granted=" + granted
-                + ", shouldShowRequestPermissionRationale=" + shouldShowRequestPermissionRationale + "}";
     }
 }

@@ -18,7 +18,6 @@ import android.os.Looper;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -28,57 +27,25 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.functions.Function;
 
 public class RxPermissions {
 
     static final String TAG = RxPermissions.class.getName();
 
     private final Activity mActivity;
-    private final Fragment mFragment;
-
-    public RxPermissions(FragmentActivity activity) {
-        this.mActivity = activity;
-        this.mFragment = null;
-    }
 
     public RxPermissions(Activity activity) {
         this.mActivity = activity;
-        this.mFragment = null;
-    }
-
-    public RxPermissions(Fragment fragment) {
-        this.mActivity = null;
-        this.mFragment = fragment;
-    }
-
-    private Activity activity() {
-        return mActivity != null ? mActivity : mFragment.requireActivity();
     }
 
     public boolean isGranted(String permission) {
-        return ContextCompat.checkSelfPermission(activity(), permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** Emits true once if every permission is granted, false otherwise. */
-    public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).toList().toObservable().map(new Function<List<Permission>, Boolean>() {
-            @Override
-            public Boolean apply(List<Permission> list) {
-                for (Permission p : list) {
-                    if (!p.granted) {
-                        return false;
-                    }
-                }
-                return true;
-            }
-        });
+        return ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Emits one Permission per requested permission, in the order given. */
     public Observable<Permission> requestEach(final String... permissions) {
         if (permissions == null || permissions.length == 0) {
-            throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one permission");
+            throw new IllegalArgumentException("RxPermissions.requestEach requires at least one permission");
         }
         return Observable.create(new ObservableOnSubscribe<Permission>() {
             @Override
@@ -117,26 +84,8 @@ public class RxPermissions {
         });
     }
 
-    /** Emits one Permission that is granted only if all are. */
-    public Observable<Permission> requestEachCombined(final String... permissions) {
-        return requestEach(permissions).toList().toObservable().map(new Function<List<Permission>, Permission>() {
-            @Override
-            public Permission apply(List<Permission> list) {
-                StringBuilder names = new StringBuilder();
-                boolean granted = true;
-                boolean rationale = false;
-                for (Permission p : list) {
-                    names.append(names.length() == 0 ? "" : ", ").append(p.name);
-                    granted &= p.granted;
-                    rationale |= p.shouldShowRequestPermissionRationale;
-                }
-                return new Permission(names.toString(), granted, rationale);
-            }
-        });
-    }
-
     private void emitAll(ObservableEmitter<Permission> emitter, String[] permissions, String[] asked, int[] results) {
-        Activity activity = activity();
+        Activity activity = mActivity;
         for (String p : permissions) {
             boolean granted = isGranted(p);
             if (!granted && asked != null && results != null) {
@@ -154,9 +103,7 @@ public class RxPermissions {
 
     private RxPermissionsFragment fragment() {
         FragmentManager fm;
-        if (mFragment != null) {
-            fm = mFragment.getChildFragmentManager();
-        } else if (mActivity instanceof FragmentActivity) {
+        if (mActivity instanceof FragmentActivity) {
             fm = ((FragmentActivity) mActivity).getSupportFragmentManager();
         } else {
             return null;

@@ -9,12 +9,12 @@
  * (or EvictDynamicKey). The returned Observable, when subscribed:
  *  - drops entries first if the EvictProvider says so (EvictDynamicKey: the entries of the call's
  *    dynamic key, all groups; plain EvictProvider: all entries of the provider);
- *  - emits Reply(data, MEMORY) if an entry for (provider, key, group) exists and its @LifeCache
- *    lifetime (0 or no annotation = no expiry) has not run out, without subscribing the loader;
- *  - otherwise subscribes the loader, stores what it emits and emits Reply(data, CLOUD).
- * If the loader fails, its error is passed on (or, with useExpiredDataIfLoaderNotAvailable(true),
- * an expired entry is emitted instead). Entries live in memory for the life of this RxCache;
- * the persistence directory and speaker are accepted but not written to.
+ *  - emits the entry (in a Reply where the method returns one) if an entry for (provider, key,
+ *    group) exists and its @LifeCache lifetime (0 or no annotation = no expiry) has not run out,
+ *    without subscribing the loader;
+ *  - otherwise subscribes the loader, stores what it emits and emits it.
+ * If the loader fails, its error is passed on. Entries live in memory for the life of this
+ * RxCache; the persistence directory and speaker are accepted but not written to.
  */
 package io.rx_cache2.internal;
 
@@ -38,20 +38,15 @@ import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.Source;
 
 public final class RxCache {
 
     private static final String NO_KEY = "";
 
-    private final File cacheDirectory;
-    private final boolean useExpiredDataIfLoaderNotAvailable;
     /** "provider\u0000key\u0000group" -> record. */
     private final Map<String, Record> records = new ConcurrentHashMap<>();
 
-    private RxCache(File cacheDirectory, boolean useExpiredData) {
-        this.cacheDirectory = cacheDirectory;
-        this.useExpiredDataIfLoaderNotAvailable = useExpiredData;
+    private RxCache() {
     }
 
     @SuppressWarnings("unchecked")
@@ -118,21 +113,13 @@ public final class RxCache {
                 final String recordKey = provider + '\u0000' + dynamicKey + '\u0000' + dynamicGroup;
                 final Record cached = records.get(recordKey);
                 if (cached != null && !cached.isExpired()) {
-                    return Observable.just(wrap(cached.data, Source.MEMORY, wrapInReply));
+                    return Observable.just(wrap(cached.data, wrapInReply));
                 }
                 return source.map(new Function<Object, Object>() {
                     @Override
                     public Object apply(Object data) {
                         records.put(recordKey, new Record(data, lifeMillis));
-                        return wrap(data, Source.CLOUD, wrapInReply);
-                    }
-                }).onErrorResumeNext(new Function<Throwable, ObservableSource<Object>>() {
-                    @Override
-                    public ObservableSource<Object> apply(Throwable error) {
-                        if (useExpiredDataIfLoaderNotAvailable && cached != null) {
-                            return Observable.just(wrap(cached.data, Source.MEMORY, wrapInReply));
-                        }
-                        return Observable.error(error);
+                        return wrap(data, wrapInReply);
                     }
                 });
             }
@@ -148,8 +135,8 @@ public final class RxCache {
         }
     }
 
-    private static Object wrap(Object data, Source source, boolean wrapInReply) {
-        return wrapInReply ? new Reply<>(data, source) : data;
+    private static Object wrap(Object data, boolean wrapInReply) {
+        return wrapInReply ? new Reply<>(data) : data;
     }
 
     private static boolean returnsReply(Method method) {
@@ -179,19 +166,12 @@ public final class RxCache {
     }
 
     public static final class Builder {
-        private boolean useExpiredDataIfLoaderNotAvailable;
-
-        public Builder useExpiredDataIfLoaderNotAvailable(boolean useExpiredData) {
-            this.useExpiredDataIfLoaderNotAvailable = useExpiredData;
-            return this;
-        }
-
-        /** Builds the cache; the directory is kept for reference, the speaker is not used. */
+        /** Builds the cache; the directory and the speaker are not used. */
         public RxCache persistence(File cacheDirectory, Object jolyglot) {
             if (cacheDirectory == null) {
                 throw new IllegalArgumentException("cacheDirectory can not be null");
             }
-            return new RxCache(cacheDirectory, useExpiredDataIfLoaderNotAvailable);
+            return new RxCache();
         }
     }
 }
