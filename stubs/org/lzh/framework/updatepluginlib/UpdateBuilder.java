@@ -57,7 +57,6 @@ public final class UpdateBuilder {
 
     private UpdateBuilder(UpdateConfig config) {
         this.config = config;
-        this.checkCallback = config.getCheckCallback();
     }
 
     public static UpdateBuilder create() {
@@ -161,31 +160,26 @@ public final class UpdateBuilder {
             uiCallback = notifier.create(update, activity);
         }
         final DownloadCallback ui = uiCallback;
-        final DownloadCallback global = config.getDownloadCallback();
         final DownloadCallback callback = new DownloadCallback() {
             @Override
             public void onDownloadStart() {
                 if (ui != null) ui.onDownloadStart();
-                if (global != null) global.onDownloadStart();
             }
 
             @Override
             public void onDownloadComplete(File file) {
                 if (ui != null) ui.onDownloadComplete(file);
-                if (global != null) global.onDownloadComplete(file);
                 afterDownload(update, file);
             }
 
             @Override
             public void onDownloadProgress(long current, long total) {
                 if (ui != null) ui.onDownloadProgress(current, total);
-                if (global != null) global.onDownloadProgress(current, total);
             }
 
             @Override
             public void onDownloadError(Throwable t) {
                 if (ui != null) ui.onDownloadError(t);
-                if (global != null) global.onDownloadError(t);
             }
         };
         callback.onDownloadStart();

@@ -1,14 +1,12 @@
 /*
  * Stand-in for UpdatePlugin (org.lzh.framework.updatepluginlib), not served by any registry:
  * the app-wide settings of the update flow: the check URL, the parser of its answer, the strategy,
- * the three notifiers and the default callbacks. Set once at app start:
+ * and the three notifiers. Set once at app start:
  * UpdateConfig.getConfig().setUrl(url).setUpdateParser(parser).setUpdateStrategy(...)...
  */
 package org.lzh.framework.updatepluginlib;
 
-import org.lzh.framework.updatepluginlib.base.CheckCallback;
 import org.lzh.framework.updatepluginlib.base.CheckNotifier;
-import org.lzh.framework.updatepluginlib.base.DownloadCallback;
 import org.lzh.framework.updatepluginlib.base.DownloadNotifier;
 import org.lzh.framework.updatepluginlib.base.InstallNotifier;
 import org.lzh.framework.updatepluginlib.base.UpdateParser;
@@ -41,8 +39,6 @@ public final class UpdateConfig {
     private CheckNotifier checkNotifier;
     private DownloadNotifier downloadNotifier;
     private InstallNotifier installNotifier;
-    private CheckCallback checkCallback;
-    private DownloadCallback downloadCallback;
 
     private UpdateConfig() {
     }
@@ -82,16 +78,6 @@ public final class UpdateConfig {
         return this;
     }
 
-    public UpdateConfig setCheckCallback(CheckCallback checkCallback) {
-        this.checkCallback = checkCallback;
-        return this;
-    }
-
-    public UpdateConfig setDownloadCallback(DownloadCallback downloadCallback) {
-        this.downloadCallback = downloadCallback;
-        return this;
-    }
-
     String getUrl() {
         return url;
     }
@@ -114,13 +100,5 @@ public final class UpdateConfig {
 
     InstallNotifier getInstallNotifier() {
         return installNotifier;
-    }
-
-    CheckCallback getCheckCallback() {
-        return checkCallback;
-    }
-
-    DownloadCallback getDownloadCallback() {
-        return downloadCallback;
     }
 }

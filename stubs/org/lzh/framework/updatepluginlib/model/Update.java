@@ -18,32 +18,16 @@ public class Update {
         return updateUrl;
     }
 
-    public void setUpdateUrl(String updateUrl) {
-        this.updateUrl = updateUrl;
-    }
-
     public int getVersionCode() {
         return versionCode;
-    }
-
-    public void setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
     }
 
     public String getVersionName() {
         return versionName;
     }
 
-    public void setVersionName(String versionName) {
-        this.versionName = versionName;
-    }
-
     public String getUpdateContent() {
         return updateContent;
-    }
-
-    public void setUpdateContent(String updateContent) {
-        this.updateContent = updateContent;
     }
 
     /** A forced update cannot be cancelled or ignored. */
@@ -51,16 +35,8 @@ public class Update {
         return forced;
     }
 
-    public void setForced(boolean forced) {
-        this.forced = forced;
-    }
-
     /** Whether the user may ignore this version. */
     public boolean isIgnore() {
         return ignore;
-    }
-
-    public void setIgnore(boolean ignore) {
-        this.ignore = ignore;
     }
 }

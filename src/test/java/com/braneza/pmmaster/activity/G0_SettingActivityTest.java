@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** J07: settings (opened from the personal tab's gear): service phone and site from /config, the official site, then 退出登录. */
+/** J07: settings (opened from the personal tab's gear): service phone and site from /config, the official site, the version check, then 退出登录. */
 @RunWith(RobolectricTestRunner.class)
 public class G0_SettingActivityTest {
 
@@ -53,6 +53,10 @@ public class G0_SettingActivityTest {
         Intent site = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), site.getComponent().getClassName());
         assertEquals("http://www.huating-wy.cn", site.getStringExtra("url"));
+
+        activity.findViewById(R.id.ll_version).performClick();
+        waitFor(() -> AppTestSupport.toastShown("已是最新版本"));
+        assertEquals("GET", backend.last("update.json").method);
 
         activity.findViewById(R.id.setting_exitLogin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
