@@ -3,17 +3,35 @@ package com.braneza.pmmaster;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import org.robolectric.shadows.ShadowToast;
+import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Waits for the app's asynchronous work (network threads delivering to the main looper) in tests. */
+/**
+ * What the job tests share: waiting for the app's asynchronous work (network threads delivering to the main looper),
+ * opening and closing screens, finding what a screen, dialog or toast shows by its text, and tapping it as a user does.
+ */
 public final class AppTestSupport {
+
+    private static final List<ActivityController<? extends Activity>> OPEN = new ArrayList<>();
 
     private AppTestSupport() {
     }
@@ -47,16 +65,173 @@ public final class AppTestSupport {
         fail("timed out waiting");
     }
 
-    /** The text of the newest toast, whether a plain one or one with its own view (ToastView). */
-    public static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
+    /** Whether any toast shown so far, plain or with its own view, carries the text (a later one may have replaced it). */
+    public static boolean toastShown(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast toast : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() instanceof TextView && text.equals(((TextView) toast.getView()).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lays out the activity's content at a phone's size, so RecyclerViews and ListViews bind their rows. */
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2340);
+        return root;
+    }
+
+    /** True when a shown TextView of the screen has exactly this text. */
+    public static boolean shows(Activity activity, String text) {
+        return find(layout(activity), text) != null;
+    }
+
+    /** The shown TextView whose text is exactly the given one, or null. */
+    public static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        View view = toast.getView();
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
         }
-        return ShadowToast.getTextOfLatestToast();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows the given text, as a finger does (item click for ListViews). */
+    public static void tapRow(Activity activity, String text) {
+        View row = rowWith(activity, text);
+        if (row.getParent() instanceof android.widget.AbsListView) {
+            android.widget.AbsListView list = (android.widget.AbsListView) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            row.performClick();
+        }
+    }
+
+    /** Waits for the next screen the app starts (ARouter starts them from its own threads) and returns its Intent. */
+    public static android.content.Intent nextStarted() {
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    /** The row of a list (RecyclerView or ListView item) that shows the given text. */
+    public static View rowWith(Activity activity, String text) {
+        View view = find(layout(activity), text);
+        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)
+                && !(view.getParent() instanceof android.widget.AbsListView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Starts the screen as Android does (create, start, resume, visible) and remembers it for {@link #closeAll()}. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys every screen the test opened, newest first, so their fragments leave the event bus and
+     * don't answer the events of later tests.
+     */
+    public static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            try {
+                OPEN.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that finished itself may refuse a lifecycle step; it is gone either way
+            }
+        }
+        OPEN.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The shown TextView on the activity's window with exactly this text, or null. A frame passes first, as on a
+     * device, so list rows of data that just arrived are laid out.
+     */
+    public static TextView find(Activity activity, String text) {
+        nextFrame();
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Lets one display frame (16 ms) pass on the main loop: pending layouts and animations run. */
+    public static void nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
+    /** The showing dialog that holds this text, or null. */
+    public static Dialog dialogWith(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null ? dialog : null;
+    }
+
+    /** Taps the list row that holds the view, as a finger on the row does. */
+    public static void clickRow(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view with this id and lets the main loop run. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the button with this text on the newest dialog (a picker's 确定, a prompt's button). */
+    public static void pressOnDialog(String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The wheels of the picker dialog shown last, left to right. */
+    public static List<NumberPicker> wheels() {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        return wheels;
+    }
+
+    /** Turns a wheel of the picker shown last to a value, as a swipe does (its listener hears the change). */
+    public static void turn(int wheel, int value) {
+        ReflectionHelpers.callInstanceMethod(wheels().get(wheel), "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, value),
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    }
+
+    private static void collect(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
     }
 }

@@ -1,9 +1,10 @@
 package com.braneza.pmmaster.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.PickerDialogs;
 import com.braneza.pmmaster.R;
 
 import org.junit.After;
@@ -57,8 +57,8 @@ public class AttendanceActivityTest {
 
     /** Picks a time at the given hour of today in the picker the tap opened (wheels: year, month, day, hour, minute). */
     private void pickHour(int hour) {
-        PickerDialogs.turn(3, hour);
-        PickerDialogs.confirm();
+        AppTestSupport.turn(3, hour);
+        AppTestSupport.pressOnDialog("确定");
     }
 
     @Test
@@ -95,7 +95,7 @@ public class AttendanceActivityTest {
     public void applicationWithoutTypeIsRefusedBeforeAnyRequest() {
         AttendanceActivity activity = open();
         click(activity, R.id.tv_apply_submit);
-        assertEquals("请选择考勤类型", latestToast());
+        assertTrue(toastShown("请选择考勤类型"));
         assertNull(backend.last("KaoqinAudit"));
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.ViewText;
 import com.lantatro.module_app.mvp.ui.activity.WorkQueryActivity;
 
 import org.junit.After;
@@ -41,19 +40,19 @@ public class CheckDataHomeActivityTest {
     @Test
     public void menuEntryOpensTheQueryWithTheServersRecords() {
         CheckDataHomeActivity home = Robolectric.buildActivity(CheckDataHomeActivity.class).setup().get();
-        waitFor(() -> ViewText.shows(home, "人事考勤"));
+        waitFor(() -> AppTestSupport.shows(home, "人事考勤"));
         assertEquals("1", backend.last("id=107").params.get("iszb"));
 
-        ViewText.tapRow(home, "客户投诉");
-        Intent next = ViewText.nextStarted();
+        AppTestSupport.tapRow(home, "客户投诉");
+        Intent next = AppTestSupport.nextStarted();
         assertEquals(WorkQueryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sjcx_khts", next.getStringExtra("keyword"));
 
         WorkQueryActivity query = Robolectric.buildActivity(WorkQueryActivity.class, next).setup().get();
         RecyclerView list = query.findViewById(com.lantatro.module_app.R.id.public_rlv);
         waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
-        assertTrue(ViewText.shows(query, "3栋2单元楼道灯长期不亮"));
-        assertTrue(ViewText.shows(query, "客户投诉"));
+        assertTrue(AppTestSupport.shows(query, "3栋2单元楼道灯长期不亮"));
+        assertTrue(AppTestSupport.shows(query, "客户投诉"));
         BackendStandIn.Request sent = backend.last("id=250");
         assertEquals("1", sent.params.get("pyid"));
         assertEquals("1", sent.params.get("page"));

@@ -1,6 +1,6 @@
 package com.braneza.pmmaster.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -83,7 +83,7 @@ public class FindPasswordTest {
     @Test
     public void wrongCodeShowsTheServersMessageAndChangesNothing() {
         requestCodeAndFill("000000");
-        waitFor(() -> "短信验证码有误".equals(latestToast()));
+        waitFor(() -> toastShown("短信验证码有误"));
         assertNull(backend.last("Appinterface.php"));
     }
 }

@@ -1,10 +1,11 @@
 package com.braneza.pmmaster.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -88,7 +89,7 @@ public class LiveAuthActivityTest {
         click(activity.findViewById(R.id.auth_commit));
 
         waitFor(activity::isFinishing);
-        assertEquals("认证成功", latestToast());
+        assertTrue(toastShown("认证成功"));
         BackendStandIn.Request sent = backend.last("property/authentication/anthen");
         assertEquals("zhangwei", sent.params.get("usname"));
         assertEquals("4001", sent.params.get("leid"));
@@ -102,7 +103,7 @@ public class LiveAuthActivityTest {
         LiveAuthActivity activity = Robolectric.buildActivity(LiveAuthActivity.class, new Intent()).setup().get();
         ((TextView) activity.findViewById(R.id.auth_obtain_project)).setText("华庭·锦绣花园");
         click(activity.findViewById(R.id.auth_commit));
-        assertEquals("请输入ERP系统账号", latestToast());
+        assertTrue(toastShown("请输入ERP系统账号"));
         assertFalse(activity.isFinishing());
         assertNull(backend.last("message/index/check"));
     }

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.ViewText;
 import com.braneza.pmmaster.R;
 import com.lantatro.module_app.mvp.ui.activity.NotifyDetailActivity;
 import com.lantatro.module_app.mvp.ui.activity.ReadManActivity;
@@ -86,7 +85,7 @@ public class NewlyNotifyActivityTest {
         ReadManActivity who = Robolectric.buildActivity(ReadManActivity.class, readMan).setup().get();
         TextView whoTitle = who.findViewById(R.id.public_toolbar_title);
         waitFor(() -> "已阅读人员(1)".equals(whoTitle.getText().toString()));
-        assertTrue(ViewText.shows(who, "李娜"));
+        assertTrue(AppTestSupport.shows(who, "李娜"));
     }
 
     @Test
@@ -102,7 +101,7 @@ public class NewlyNotifyActivityTest {
             @SuppressWarnings("unchecked")
             android.app.Activity screen = Robolectric.buildActivity((Class<? extends android.app.Activity>) list[0], new Intent()).setup().get();
             assertEquals(list[1], ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
-            waitFor(() -> ViewText.shows(screen, (String) list[2]));
+            waitFor(() -> AppTestSupport.shows(screen, (String) list[2]));
             assertEquals(list[3], backend.last("/weixin/").params.get("n_type"));
         }
     }

@@ -1,10 +1,11 @@
 package com.braneza.pmmaster.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -63,7 +64,7 @@ public class SignInTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         A0_SigninActivity activity = signIn("13800000000", "654321");
-        waitFor(() -> "用户名或密码错误".equals(latestToast()));
+        waitFor(() -> toastShown("用户名或密码错误"));
         assertFalse(activity.isFinishing());
         assertEquals("", DataHelper.getStringSF(activity, "uid"));
     }
@@ -71,7 +72,7 @@ public class SignInTest {
     @Test
     public void emptyMobileNumberIsRefusedBeforeAnyRequest() {
         signIn("", "123456");
-        assertEquals("手机号不能为空", latestToast());
+        assertTrue(toastShown("手机号不能为空"));
         assertNull(backend.last("user/signin"));
     }
 }

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.response.TransLoopOrderResponse;
 
 import org.junit.After;
@@ -55,14 +55,14 @@ public class TransLoopActivityTest {
     public void listsTransportOrdersAndOpensOne() {
         TransLoopActivity activity = track(Robolectric.buildActivity(TransLoopActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TransLoopActivity.class)).setup()).get();
-        waitFor(() -> ViewText.shows(activity, "门诊楼标本循环运送"));
+        waitFor(() -> AppTestSupport.shows(activity, "门诊楼标本循环运送"));
         BackendStandIn.Request sent = backend.last("id=110");
         assertEquals("3001", sent.params.get("coid"));
         assertEquals("2001", sent.params.get("usid"));
 
-        ViewText.tapRow(activity, "门诊楼标本循环运送");
+        AppTestSupport.tapRow(activity, "门诊楼标本循环运送");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = ViewText.nextStarted();
+        Intent started = AppTestSupport.nextStarted();
         assertEquals(TransLoopDetailActivity.class.getName(), started.getComponent().getClassName());
         TransLoopOrderResponse.ArrBean order = EventBus.getDefault().getStickyEvent(TransLoopOrderResponse.ArrBean.class);
         assertEquals("8101", order.getArid());

@@ -1,14 +1,14 @@
 package com.braneza.pmmaster.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
 import com.braneza.pmmaster.R;
-import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.AppTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,11 +52,11 @@ public class TransManageActivityTest {
     public void acceptsAWaitingOrder() {
         TransManageActivity activity = track(Robolectric.buildActivity(TransManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TransManageActivity.class)).setup()).get();
-        waitFor(() -> ViewText.shows(activity, "ZY20261213001"));
-        assertEquals("心内科病房", ViewText.find(ViewText.rowWith(activity, "ZY20261213001"), "心内科病房").getText().toString());
+        waitFor(() -> AppTestSupport.shows(activity, "ZY20261213001"));
+        assertEquals("心内科病房", AppTestSupport.find(AppTestSupport.rowWith(activity, "ZY20261213001"), "心内科病房").getText().toString());
 
-        ViewText.rowWith(activity, "ZY20261213001").findViewById(R.id.tv_accept).performClick();
-        waitFor(() -> "接单成功！".equals(latestToast()));
+        AppTestSupport.rowWith(activity, "ZY20261213001").findViewById(R.id.tv_accept).performClick();
+        waitFor(() -> toastShown("接单成功！"));
         BackendStandIn.Request sent = backend.last("id=ysorders");
         assertEquals("ZY20261213001", sent.params.get("orid"));
         assertEquals("已接单", sent.params.get("od_complete"));

@@ -1,10 +1,11 @@
 package com.braneza.pmmaster.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -113,7 +114,7 @@ public class WorkContactActivityTest {
         ((EditText) activity.findViewById(R.id.work_content_value)).setText("请安排保洁清理5栋门厅");
         activity.findViewById(R.id.repair_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请选择处理人", latestToast());
+        assertTrue(toastShown("请选择处理人"));
         assertNull(backend.last("id=gzlxd"));
     }
 }

@@ -1,6 +1,6 @@
 package com.braneza.pmmaster.fragment;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -114,7 +114,7 @@ public class J55ForumTest {
         ((EditText) detail.findViewById(R.id.et_content)).setText("   ");
         detail.findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入内容", latestToast());
+        assertTrue(toastShown("请输入内容"));
         assertNull(backend.last("forum/comment/add"));
     }
 }

@@ -1,14 +1,13 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.click;
+import static com.braneza.pmmaster.AppTestSupport.clickRow;
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.find;
+import static com.braneza.pmmaster.AppTestSupport.open;
+import static com.braneza.pmmaster.AppTestSupport.text;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.click;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.clickRow;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.find;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.text;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +41,6 @@ public class AbarbeitungActivityTest {
 
     @Before
     public void setUp() {
-        forgetOfflineStore();
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
     }
@@ -103,7 +101,7 @@ public class AbarbeitungActivityTest {
         assertEquals("王强【wq】", text(details, R.id.tv_name));
 
         click(details, R.id.bt_confirm);
-        waitFor(() -> "整改派工成功".equals(latestToast()));
+        waitFor(() -> toastShown("整改派工成功"));
         BackendStandIn.Request sent = backend.last("zyjcZGGDSave");
         assertEquals("王强", sent.params.get("zg_man"));
         assertEquals("6950", sent.params.get("paid"));
@@ -114,7 +112,7 @@ public class AbarbeitungActivityTest {
     public void dispatchWithNothingTickedIsRefused() {
         Activity details = openCheck();
         click(details, R.id.btn_commit);
-        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请选择检查标准"));
+        assertTrue(toastShown("请选择检查标准"));
         assertEquals(View.GONE, details.findViewById(R.id.ll_tc).getVisibility());
         assertNull(backend.last("zyjcZGGDSave"));
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.ViewText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.mvp.model.entity.FeeDailyReportBean;
@@ -49,19 +48,19 @@ public class ActualStatisticsActivityTest {
         assertEquals("现金", ((TextView) activity.findViewById(R.id.tv_payment)).getText().toString());
         assertEquals("￥2780.50", ((TextView) activity.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("共5笔收款合计：", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
-        assertTrue(ViewText.shows(activity, "翠湖名苑"));
+        assertTrue(AppTestSupport.shows(activity, "翠湖名苑"));
         BackendStandIn.Request sent = backend.last("GetFeeDailyReport");
         assertEquals("现金", sent.params.get("pay_type"));
         assertEquals(sent.params.get("beginDate"), sent.params.get("endDate"));
 
-        ViewText.tapRow(activity, "阳光花园");
-        Intent next = ViewText.nextStarted();
+        AppTestSupport.tapRow(activity, "阳光花园");
+        Intent next = AppTestSupport.nextStarted();
         assertEquals(ActualStatisticsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", ((FeeDailyReportBean) next.getSerializableExtra("FeeDailyReport")).getPyid());
 
         ActualStatisticsDetailsActivity details = Robolectric.buildActivity(ActualStatisticsDetailsActivity.class, next).setup().get();
-        waitFor(() -> ViewText.shows(details, "赵强"));
-        assertTrue(ViewText.shows(details, "￥1200.00"));
+        waitFor(() -> AppTestSupport.shows(details, "赵强"));
+        assertTrue(AppTestSupport.shows(details, "￥1200.00"));
         BackendStandIn.Request asked = backend.last("GetFeeDailyReportDetail");
         assertEquals("1", asked.params.get("pyid"));
         assertEquals("0", asked.params.get("pay_way"));

@@ -1,11 +1,12 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,7 +100,7 @@ public class ApplyForApprovalActivityTest {
 
         detail.findViewById(com.braneza.pmmaster.R.id.apply_commit).performClick();
         waitFor(detail::isFinishing);
-        assertEquals("处理成功！", latestToast());
+        assertTrue(toastShown("处理成功！"));
         assertEquals(101, shadowOf(detail).getResultCode());
         BackendStandIn.Request sent = backend.last("id=kaoqin");
         assertEquals("8817", sent.params.get("ovid"));
@@ -115,7 +116,7 @@ public class ApplyForApprovalActivityTest {
         detail.findViewById(com.braneza.pmmaster.R.id.rb_opinion_no).performClick();
         detail.findViewById(com.braneza.pmmaster.R.id.apply_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请填写处理意见", latestToast());
+        assertTrue(toastShown("请填写处理意见"));
         assertFalse(detail.isFinishing());
         assertNull(backend.last("id=kaoqin"));
     }

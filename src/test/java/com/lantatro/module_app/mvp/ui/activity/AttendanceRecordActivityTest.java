@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.PickerDialogs;
-import com.braneza.pmmaster.ViewText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.module_app.R;
 
@@ -53,7 +51,7 @@ public class AttendanceRecordActivityTest {
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         waitFor(() -> "8".equals(((TextView) activity.findViewById(R.id.tv_normal)).getText().toString()));
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_late)).getText().toString());
-        assertTrue(ViewText.shows(activity, "缺卡"));
+        assertTrue(AppTestSupport.shows(activity, "缺卡"));
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()),
                 backend.last("GetHrAttendRecord").params.get("search_date"));
 
@@ -61,10 +59,10 @@ public class AttendanceRecordActivityTest {
         waitFor(() -> {
             activity.findViewById(R.id.ll_select_status).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            return ShadowDialog.getLatestDialog() != null && !PickerDialogs.wheels().isEmpty();
+            return ShadowDialog.getLatestDialog() != null && !AppTestSupport.wheels().isEmpty();
         });
-        PickerDialogs.turn(0, 2);
-        PickerDialogs.confirm();
+        AppTestSupport.turn(0, 2);
+        AppTestSupport.pressOnDialog("确定");
         assertEquals("迟到", ((TextView) activity.findViewById(R.id.tv_select_status)).getText().toString());
         waitFor(() -> "2".equals(backend.last("GetHrAttendRecord").params.get("status")));
     }

@@ -1,9 +1,10 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,7 +101,7 @@ public class AttendanceRegisterActivityTest {
         ((EditText) activity.findViewById(R.id.et_name)).setText("李明");
         pickPhoto(activity, activity.findViewById(R.id.mRecyclerView));
         activity.findViewById(R.id.repair_commit).performClick();
-        waitFor(() -> "注册成功".equals(latestToast()) && backend.last("AttendanceInfoUpdate") != null);
+        waitFor(() -> toastShown("注册成功") && backend.last("AttendanceInfoUpdate") != null);
         // identity, scenes, one face per photo and the admission to the project's first scene
         assertEquals(1, count("/v2/admit/create"));
         assertEquals(1, count("/v2/scene/page"));
@@ -122,7 +123,7 @@ public class AttendanceRegisterActivityTest {
         AttendanceRegisterActivity activity = openForm();
         ((EditText) activity.findViewById(R.id.et_name)).setText("李明");
         activity.findViewById(R.id.repair_commit).performClick();
-        assertEquals("请上传头像", latestToast());
+        assertTrue(toastShown("请上传头像"));
         assertNull(backend.last("/v2/admit/create"));
     }
 }

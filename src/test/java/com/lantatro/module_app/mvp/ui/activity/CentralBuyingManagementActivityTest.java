@@ -1,9 +1,10 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -156,7 +157,7 @@ public class CentralBuyingManagementActivityTest {
     public void applicationWithoutMaterialsIsRefused() {
         CentralBuyingManagementActivity activity = open();
         activity.findViewById(R.id.bt_confirm).performClick();
-        assertEquals("请选择物资", latestToast());
+        assertTrue(toastShown("请选择物资"));
         assertNull(backend.last("xmcaigouapply"));
     }
 }

@@ -13,7 +13,6 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.ViewText;
 import com.braneza.pmmaster.activity.PmMainActivity;
 import com.huawei.hms.hmsscankit.StandInScanActivity;
 import com.lantatro.module_app.R;
@@ -82,11 +81,11 @@ public class CheckQrCodeActivityTest {
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner.get()).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent started = ViewText.nextStarted();
+        Intent started = AppTestSupport.nextStarted();
         assertEquals(CheckQrCodeActivity.class.getName(), started.getComponent().getClassName());
         CheckQrCodeActivity device = track(Robolectric.buildActivity(CheckQrCodeActivity.class, started).setup()).get();
-        waitFor(() -> ViewText.shows(device, "1号客梯"));
-        assertTrue(ViewText.shows(device, "市特种设备检验研究院"));
+        waitFor(() -> AppTestSupport.shows(device, "1号客梯"));
+        assertTrue(AppTestSupport.shows(device, "市特种设备检验研究院"));
         assertEquals("DT-A-001", backend.last("id=120").params.get("code"));
     }
 }

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.CleanDetailActivity;
 import com.lantatro.module_app.mvp.model.entity.CleaningRecordBean;
 
@@ -57,20 +57,20 @@ public class CleanActivityTest {
     public void listsCleaningTasksAndOpensOneToFillIn() {
         CleanActivity activity = track(Robolectric.buildActivity(CleanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CleanActivity.class)).setup()).get();
-        waitFor(() -> ViewText.shows(activity, "A座大堂日常保洁") && backend.last("id=227") != null);
+        waitFor(() -> AppTestSupport.shows(activity, "A座大堂日常保洁") && backend.last("id=227") != null);
         assertEquals("clean", backend.last("id=227").params.get("types"));
-        waitFor(() -> ViewText.shows(activity, "保洁查询(2/月)"));
-        assertTrue(ViewText.shows(activity, "保洁记录(5)"));
+        waitFor(() -> AppTestSupport.shows(activity, "保洁查询(2/月)"));
+        assertTrue(AppTestSupport.shows(activity, "保洁记录(5)"));
 
-        ViewText.rowWith(activity, "A座大堂日常保洁").performClick();
+        AppTestSupport.rowWith(activity, "A座大堂日常保洁").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = ViewText.nextStarted();
+        Intent started = AppTestSupport.nextStarted();
         assertEquals(CleanDetailActivity.class.getName(), started.getComponent().getClassName());
         CleaningRecordBean task = EventBus.getDefault().getStickyEvent(CleaningRecordBean.class);
         // the record screen picks the task up and lists its duties
         CleanDetailActivity detail = track(Robolectric.buildActivity(CleanDetailActivity.class, started).setup()).get();
-        waitFor(() -> ViewText.shows(detail, "玻璃门擦拭"));
-        assertTrue(ViewText.shows(detail, "保洁工作记录"));
+        waitFor(() -> AppTestSupport.shows(detail, "玻璃门擦拭"));
+        assertTrue(AppTestSupport.shows(detail, "保洁工作记录"));
         assertEquals(Long.valueOf(6301), task.getTaid());
     }
 }

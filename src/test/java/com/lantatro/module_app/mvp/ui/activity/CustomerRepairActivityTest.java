@@ -1,19 +1,19 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.click;
+import static com.braneza.pmmaster.AppTestSupport.clickRow;
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.dialogWith;
+import static com.braneza.pmmaster.AppTestSupport.find;
+import static com.braneza.pmmaster.AppTestSupport.open;
+import static com.braneza.pmmaster.AppTestSupport.pressOnDialog;
+import static com.braneza.pmmaster.AppTestSupport.text;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.click;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.clickRow;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.dialogWith;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.find;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.pressOnDialog;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.text;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,7 +42,6 @@ public class CustomerRepairActivityTest {
 
     @Before
     public void setUp() {
-        forgetOfflineStore();
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
     }
@@ -99,7 +98,7 @@ public class CustomerRepairActivityTest {
         Activity form = open(CustomerRepairActivity.class, null);
         ((EditText) form.findViewById(R.id.et_repair_content_value)).setText("卫生间水龙头漏水");
         click(form, R.id.bt_confirm);
-        assertEquals("请选择报修位置", latestToast());
+        assertTrue(toastShown("请选择报修位置"));
         assertNull(backend.last("khbxSave"));
     }
 

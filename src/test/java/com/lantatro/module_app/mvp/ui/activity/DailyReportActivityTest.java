@@ -1,6 +1,6 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.ViewText;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -42,15 +41,15 @@ public class DailyReportActivityTest {
     @Test
     public void reportWithTheDefaultWorkItemIsSaved() {
         DailyReportActivity activity = Robolectric.buildActivity(DailyReportActivity.class).setup().get();
-        waitFor(() -> ViewText.shows(activity, "设备巡检") && ViewText.shows(activity, "工程部"));
-        assertTrue(ViewText.shows(activity, "工程维修"));
+        waitFor(() -> AppTestSupport.shows(activity, "设备巡检") && AppTestSupport.shows(activity, "工程部"));
+        assertTrue(AppTestSupport.shows(activity, "工程维修"));
         assertEquals("11", backend.last("GetWorkClass").params.get("type_id"));
 
-        EditText content = (EditText) ViewText.layout(activity).findViewById(R.id.et_content);
+        EditText content = (EditText) AppTestSupport.layout(activity).findViewById(R.id.et_content);
         content.setText("2号楼水泵房巡检，更换止回阀一只");
         activity.findViewById(R.id.bt_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> "提交成功".equals(latestToast()));
+        waitFor(() -> toastShown("提交成功"));
         BackendStandIn.Request sent = backend.last("FeedBackSave");
         assertEquals("6101", sent.params.get("orid"));
         assertEquals("2001", sent.params.get("usid"));

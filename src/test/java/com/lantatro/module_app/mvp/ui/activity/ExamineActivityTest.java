@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.db.GreenDaoManager;
 import com.lantatro.module_app.db.InspectionDetailsBeanDao;
@@ -56,20 +56,20 @@ public class ExamineActivityTest {
     public void downloadsAPatrolTaskAndOpensIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 134);
         ExamineActivity activity = track(Robolectric.buildActivity(ExamineActivity.class, intent).setup()).get();
-        waitFor(() -> ViewText.shows(activity, "A座公共区域夜间巡查"));
-        assertTrue(ViewText.shows(activity, "巡查登记"));
+        waitFor(() -> AppTestSupport.shows(activity, "A座公共区域夜间巡查"));
+        assertTrue(AppTestSupport.shows(activity, "巡查登记"));
 
         // the first tap downloads the task (points, check items) for offline patrol
-        ViewText.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
+        AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
         InspectionDetailsBeanDao dao = GreenDaoManager.getInstance().getmDaoSession().getInspectionDetailsBeanDao();
         waitFor(() -> dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).count() > 0);
         assertEquals("7301", backend.last("id=GetXmZyjcGdTotal").params.get("arid"));
 
         // once stored, the tap opens the task's inspection screen
         shadowOf(Looper.getMainLooper()).idle();
-        ViewText.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
+        AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = ViewText.nextStarted();
+        Intent started = AppTestSupport.nextStarted();
         assertEquals(InspectionDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7301L, started.getLongExtra("arid", 0));
     }

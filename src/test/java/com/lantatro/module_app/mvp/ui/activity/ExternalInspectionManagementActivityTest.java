@@ -1,9 +1,10 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -93,7 +94,7 @@ public class ExternalInspectionManagementActivityTest {
 
         details.findViewById(R.id.bt_confirm).performClick();
         waitFor(details::isFinishing);
-        assertEquals("提交成功", latestToast());
+        assertTrue(toastShown("提交成功"));
         BackendStandIn.Request sent = backend.last("WbJianChaSave");
         assertEquals("5101", sent.params.get("arid"));
         assertEquals("62", sent.params.get("pprid"));
@@ -106,7 +107,7 @@ public class ExternalInspectionManagementActivityTest {
     public void reportWithoutDescriptionIsRefused() {
         ExternalInspectionDetailsActivity details = openFirstTask();
         details.findViewById(R.id.bt_confirm).performClick();
-        assertEquals("请填写检查情况", latestToast());
+        assertTrue(toastShown("请填写检查情况"));
         assertNull(backend.last("WbJianChaSave"));
     }
 }

@@ -1,11 +1,10 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.clickRow;
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.find;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.clickRow;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.find;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,7 +33,6 @@ public class HeadquartersCheckActivityTest {
 
     @Before
     public void setUp() {
-        forgetOfflineStore();
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
     }

@@ -1,6 +1,6 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -75,7 +75,7 @@ public class J49ParkTest {
         row(list, 1).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "开门成功".equals(latestToast()));
+        waitFor(() -> toastShown("开门成功"));
         BackendStandIn.Request sent = backend.last("openDoor");
         assertEquals("P1001", sent.params.get("parkid"));
         assertEquals("C02", sent.params.get("channelid"));

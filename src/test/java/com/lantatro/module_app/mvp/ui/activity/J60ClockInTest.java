@@ -1,10 +1,11 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -100,7 +101,7 @@ public class J60ClockInTest {
         assertNotNull(textView(confirm.getWindow().getDecorView(), "确认上班打卡吗？"));
         textView(confirm.getWindow().getDecorView(), "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("当前位置信息获取失败，请重试", latestToast());
+        assertTrue(toastShown("当前位置信息获取失败，请重试"));
         assertNull(backend.last("id=sign"));
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.AppTestSupport;
 import com.chad.library.adapter.base.LoadMoreAdapter;
 import com.lantatro.module_app.mvp.model.entity.MaintainOrderListBean;
 import com.lantatro.module_app.R;
@@ -60,13 +60,13 @@ public class MaintainActivityTest {
     public void downloadsAWorkOrderAndOpensItsRecord() {
         MaintainActivity activity = track(Robolectric.buildActivity(MaintainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MaintainActivity.class)).setup()).get();
-        waitFor(() -> ViewText.shows(activity, "1号客梯月度保养") && backend.last("id=231") != null);
+        waitFor(() -> AppTestSupport.shows(activity, "1号客梯月度保养") && backend.last("id=231") != null);
         assertEquals("gd", backend.last("id=231").params.get("types"));
         assertNotNull(backend.last("id=baoyangList"));
 
         // 下载: the order's details and the feedback paths are stored for offline work. (The row hides
         // this control through BaseViewHolder.setGone(id, false-when-no-draft); see the g6 report.)
-        View row = ViewText.rowWith(activity, "1号客梯月度保养");
+        View row = AppTestSupport.rowWith(activity, "1号客梯月度保养");
         row.findViewById(R.id.tv_dow).performClick();
         RecyclerView list = activity.findViewById(R.id.public_rlv);
         MaintainOrderListBean order = (MaintainOrderListBean) ((LoadMoreAdapter) list.getAdapter()).getItem(0);
@@ -75,13 +75,13 @@ public class MaintainActivityTest {
 
         // an offline order opens its maintenance record screen
         shadowOf(Looper.getMainLooper()).idle();
-        ViewText.rowWith(activity, "1号客梯月度保养").performClick();
+        AppTestSupport.rowWith(activity, "1号客梯月度保养").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = ViewText.nextStarted();
+        Intent started = AppTestSupport.nextStarted();
         assertEquals(MaintenanceWorkOrderRecordActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("BY20261213001", started.getStringExtra("handle_id"));
         MaintenanceWorkOrderRecordActivity record = track(Robolectric.buildActivity(MaintenanceWorkOrderRecordActivity.class, started).setup()).get();
-        waitFor(() -> ViewText.shows(record, "1号客梯"));
-        assertTrue(ViewText.shows(record, "保养工单记录"));
+        waitFor(() -> AppTestSupport.shows(record, "1号客梯"));
+        assertTrue(AppTestSupport.shows(record, "保养工单记录"));
     }
 }

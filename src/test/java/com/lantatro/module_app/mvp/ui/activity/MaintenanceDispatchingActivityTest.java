@@ -1,17 +1,16 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.click;
+import static com.braneza.pmmaster.AppTestSupport.clickRow;
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.find;
+import static com.braneza.pmmaster.AppTestSupport.open;
+import static com.braneza.pmmaster.AppTestSupport.text;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.click;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.clickRow;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.find;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +34,6 @@ public class MaintenanceDispatchingActivityTest {
 
     @Before
     public void setUp() {
-        forgetOfflineStore();
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
     }
@@ -73,7 +71,7 @@ public class MaintenanceDispatchingActivityTest {
 
         click(detail, R.id.bt_confirm);
         waitFor(detail::isFinishing);
-        assertEquals("派工成功", latestToast());
+        assertTrue(toastShown("派工成功"));
         BackendStandIn.Request sent = backend.last("MaintenanceSave");
         assertEquals("BX20240613003", sent.params.get("orid"));
         assertEquals("91031", sent.params.get("msgid"));
@@ -87,7 +85,7 @@ public class MaintenanceDispatchingActivityTest {
         Activity detail = open(MaintenanceDispatchDetailsActivity.class, intent);
         waitFor(() -> "BX20240613003".equals(text(detail, R.id.tv_number)));
         click(detail, R.id.bt_confirm);
-        assertEquals("请选择维修人员", latestToast());
+        assertTrue(toastShown("请选择维修人员"));
         assertNull(backend.last("MaintenanceSave"));
     }
 

@@ -1,9 +1,10 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -96,7 +97,7 @@ public class MaterialRequisitionApplicationActivityTest {
         MaterialRequisitionApplicationActivity activity = open();
         CentralBuyingManagementActivityTest.pickFirstMaterial(activity, "2");
         activity.findViewById(R.id.bt_confirm).performClick();
-        assertEquals("请选择处理路径", latestToast());
+        assertTrue(toastShown("请选择处理路径"));
         assertNull(backend.last("zblingyongapply"));
     }
 }

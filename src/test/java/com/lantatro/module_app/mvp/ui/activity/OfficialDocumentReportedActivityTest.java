@@ -1,10 +1,11 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,7 +100,7 @@ public class OfficialDocumentReportedActivityTest {
         OfficialDocumentReportedActivity activity = open();
         activity.findViewById(R.id.apply_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入公文标题", latestToast());
+        assertTrue(toastShown("请输入公文标题"));
         assertNull(backend.last("GWSave"));
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -128,7 +128,7 @@ public class OwnerPortraitRegistrationActivityTest {
     public void commitWithoutHouseIsRefused() {
         OwnerPortraitRegistrationActivity activity = openForm();
         activity.findViewById(R.id.repair_commit).performClick();
-        assertEquals("请选择房产信息", latestToast());
+        assertTrue(toastShown("请选择房产信息"));
         assertNull(backend.last("/v2/admit/create"));
     }
 }

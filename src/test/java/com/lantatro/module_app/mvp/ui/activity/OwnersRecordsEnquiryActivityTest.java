@@ -1,6 +1,6 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.ViewText;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -56,22 +55,22 @@ public class OwnersRecordsEnquiryActivityTest {
     public void ownerFoundByNameOpensTheirFeeRecords() {
         OwnersRecordsEnquiryActivity activity = open();
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("王丽", true);
-        waitFor(() -> ViewText.shows(activity, "13912345678"));
-        assertTrue(ViewText.shows(activity, "阳光花园3栋2单元501"));
+        waitFor(() -> AppTestSupport.shows(activity, "13912345678"));
+        assertTrue(AppTestSupport.shows(activity, "阳光花园3栋2单元501"));
         BackendStandIn.Request sent = backend.last("GetOwnerInfo");
         assertEquals("王丽", sent.params.get("search_content"));
         assertEquals("1", sent.params.get("pyid"));
 
-        ViewText.tapRow(activity, "王丽");
+        AppTestSupport.tapRow(activity, "王丽");
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog records = (AlertDialog) ShadowDialog.getLatestDialog();
         records.getListView().performItemClick(null, 0, 0);
-        Intent next = ViewText.nextStarted();
+        Intent next = AppTestSupport.nextStarted();
         assertEquals(FeeBasedContentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("150023", next.getStringExtra("owner_Id"));
 
         FeeBasedContentActivity fees = Robolectric.buildActivity(FeeBasedContentActivity.class, next).setup().get();
-        waitFor(() -> ViewText.shows(fees, "物业服务费"));
+        waitFor(() -> AppTestSupport.shows(fees, "物业服务费"));
         assertEquals("150023", backend.last("GetKhFeeOrders").params.get("owner_Id"));
     }
 
@@ -80,7 +79,7 @@ public class OwnersRecordsEnquiryActivityTest {
         OwnersRecordsEnquiryActivity activity = open();
         activity.findViewById(R.id.bt_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入关键字搜索", latestToast());
+        assertTrue(toastShown("请输入关键字搜索"));
         assertNull(backend.last("GetOwnerInfo"));
     }
 }

@@ -1,7 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -63,11 +63,11 @@ public class PowerRecordActivityTest {
         EditText keyword = searchScreen.get().findViewById(R.id.public_toolbar_title);
         keyword.setText("总电");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        ViewText.rowWith(searchScreen.get(), "A座总电表").performClick();
+        AppTestSupport.rowWith(searchScreen.get(), "A座总电表").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(searchScreen.get().isFinishing());
 
-        waitFor(() -> ViewText.shows(activity, "A座配电房") && backend.last("id=267") != null);
+        waitFor(() -> AppTestSupport.shows(activity, "A座配电房") && backend.last("id=267") != null);
         assertEquals("3101", backend.last("id=267").params.get("meid"));
         return activity;
     }
@@ -81,10 +81,10 @@ public class PowerRecordActivityTest {
     public void readsAMeterAndSavesTheReading() {
         PowerRecordActivity activity = openWithMeter();
         ((EditText) activity.findViewById(R.id.et_curr)).setText("1262.5");
-        assertTrue(ViewText.shows(activity, "960"));
+        assertTrue(AppTestSupport.shows(activity, "960"));
 
         activity.findViewById(R.id.bt_save).performClick();
-        waitFor(() -> "保存成功".equals(latestToast()));
+        waitFor(() -> toastShown("保存成功"));
         BackendStandIn.Request sent = backend.last("id=nycb");
         assertEquals("3101", sent.params.get("meid"));
         assertEquals("1262.5", sent.params.get("eg_curr"));
@@ -98,7 +98,7 @@ public class PowerRecordActivityTest {
         ((EditText) activity.findViewById(R.id.et_curr)).setText("1200");
         activity.findViewById(R.id.bt_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("本次读数不能小于上次读数", latestToast());
+        assertTrue(toastShown("本次读数不能小于上次读数"));
         assertNull(backend.last("id=nycb"));
     }
 }

@@ -1,7 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -98,7 +98,7 @@ public class PrintApplicationFormActivityTest {
         ((EditText) activity.findViewById(R.id.et_num)).setText("1");
         activity.findViewById(R.id.apply_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入用印事由", latestToast());
+        assertTrue(toastShown("请输入用印事由"));
         assertNull(backend.last("id=yongyin"));
     }
 }

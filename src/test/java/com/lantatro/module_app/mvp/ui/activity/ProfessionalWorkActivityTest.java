@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
-import com.braneza.pmmaster.ViewText;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -43,16 +42,16 @@ public class ProfessionalWorkActivityTest {
         ProfessionalWorkActivity activity = Robolectric.buildActivity(ProfessionalWorkActivity.class).setup().get();
         RecyclerView menu = activity.findViewById(R.id.mRecyclerView);
         waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().size() == 5);
-        assertTrue(ViewText.shows(activity, "工作日报"));
+        assertTrue(AppTestSupport.shows(activity, "工作日报"));
         assertEquals("1", backend.last("id=107").params.get("menu_type"));
         assertEquals("3001", backend.last("id=107").params.get("coid"));
 
-        ViewText.tapRow(activity, "考勤申请");
-        Intent next = ViewText.nextStarted();
+        AppTestSupport.tapRow(activity, "考勤申请");
+        Intent next = AppTestSupport.nextStarted();
         assertEquals(com.braneza.pmmaster.activity.AttendanceActivity.class.getName(), next.getComponent().getClassName());
 
-        ViewText.tapRow(activity, "工作日报");
-        next = ViewText.nextStarted();
+        AppTestSupport.tapRow(activity, "工作日报");
+        next = AppTestSupport.nextStarted();
         assertEquals(DailyReportActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,16 +1,16 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.click;
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.dialogWith;
+import static com.braneza.pmmaster.AppTestSupport.open;
+import static com.braneza.pmmaster.AppTestSupport.pressOnDialog;
+import static com.braneza.pmmaster.AppTestSupport.text;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.click;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.dialogWith;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.pressOnDialog;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.text;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,7 +35,6 @@ public class PublicRepairActivityTest {
 
     @Before
     public void setUp() {
-        forgetOfflineStore();
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
     }
@@ -82,7 +81,7 @@ public class PublicRepairActivityTest {
         Activity activity = openForm();
         ((EditText) activity.findViewById(R.id.repair_content_value)).setText("车位照明灯不亮");
         click(activity, R.id.repair_commit);
-        assertEquals("请输入报修位置", latestToast());
+        assertTrue(toastShown("请输入报修位置"));
         assertNull(backend.last("gqbxSave"));
     }
 }

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -54,17 +54,17 @@ public class RefuseSortingActivityTest {
     public void opensACollectionPointsChecklist() {
         RefuseSortingActivity activity = track(Robolectric.buildActivity(RefuseSortingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RefuseSortingActivity.class)).setup()).get();
-        waitFor(() -> ViewText.shows(activity, "A座垃圾分类投放点检查"));
+        waitFor(() -> AppTestSupport.shows(activity, "A座垃圾分类投放点检查"));
         assertTrue(backend.last("id=GetWasteTypeList") != null);
 
-        ViewText.rowWith(activity, "A座垃圾分类投放点检查").findViewById(R.id.cl_content).performClick();
+        AppTestSupport.rowWith(activity, "A座垃圾分类投放点检查").findViewById(R.id.cl_content).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = ViewText.nextStarted();
+        Intent started = AppTestSupport.nextStarted();
         assertEquals(GarbageSortingActivity.class.getName(), started.getComponent().getClassName());
 
         GarbageSortingActivity check = track(Robolectric.buildActivity(GarbageSortingActivity.class, started).setup()).get();
-        assertTrue(ViewText.shows(check, "垃圾分类记录"));
-        assertTrue(ViewText.shows(check, "A座垃圾分类投放点检查"));
-        assertTrue(ViewText.shows(check, "厨余垃圾桶"));
+        assertTrue(AppTestSupport.shows(check, "垃圾分类记录"));
+        assertTrue(AppTestSupport.shows(check, "A座垃圾分类投放点检查"));
+        assertTrue(AppTestSupport.shows(check, "厨余垃圾桶"));
     }
 }

@@ -1,9 +1,10 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -78,14 +79,14 @@ public class RegistrationCertificationActivityTest {
         type(activity, R.id.auth_erppsw_value, "654321");
         type(activity, R.id.auth_phone_value, "13900000000");
         click(activity.findViewById(R.id.auth_obtain_code));
-        waitFor(() -> "短信发送成功，请注意查收".equals(latestToast()));
+        waitFor(() -> toastShown("短信发送成功，请注意查收"));
         type(activity, R.id.auth_code_value, "246810");
         type(activity, R.id.register_password1, "abc12345");
         type(activity, R.id.register_password2, "abc12345");
         click(activity.findViewById(R.id.register_register));
 
         waitFor(activity::isFinishing);
-        assertEquals("注册成功", latestToast());
+        assertTrue(toastShown("注册成功"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("abc12345", shadowOf(activity).getResultIntent().getStringExtra("password"));
         BackendStandIn.Request sent = backend.last("user/register");
@@ -104,12 +105,12 @@ public class RegistrationCertificationActivityTest {
         type(activity, R.id.auth_erppsw_value, "654321");
         type(activity, R.id.auth_phone_value, "13900000000");
         click(activity.findViewById(R.id.auth_obtain_code));
-        waitFor(() -> "短信发送成功，请注意查收".equals(latestToast()));
+        waitFor(() -> toastShown("短信发送成功，请注意查收"));
         type(activity, R.id.auth_code_value, "246810");
         type(activity, R.id.register_password1, "abc12345");
         type(activity, R.id.register_password2, "abc12346");
         click(activity.findViewById(R.id.register_register));
-        assertEquals("两次输入的密码不一致", latestToast());
+        assertTrue(toastShown("两次输入的密码不一致"));
         assertNull(backend.last("user/register"));
     }
 }

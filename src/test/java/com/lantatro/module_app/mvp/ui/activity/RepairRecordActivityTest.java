@@ -1,14 +1,14 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.click;
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
+import static com.braneza.pmmaster.AppTestSupport.text;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.click;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.text;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +35,6 @@ public class RepairRecordActivityTest {
 
     @Before
     public void setUp() {
-        forgetOfflineStore();
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
     }
@@ -73,7 +72,7 @@ public class RepairRecordActivityTest {
         click(activity, R.id.apply_commit);
         waitFor(activity::isFinishing);
 
-        assertEquals("提交成功", latestToast());
+        assertTrue(toastShown("提交成功"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("3", backend.last("bxDateUpdate").params.get("types"));
         BackendStandIn.Request sent = backend.last("bxRecord");
@@ -89,7 +88,7 @@ public class RepairRecordActivityTest {
     public void submitBeforeArrivingIsRefused() {
         Activity activity = openForm();
         click(activity, R.id.apply_commit);
-        assertEquals("请点击到场按钮", latestToast());
+        assertTrue(toastShown("请点击到场按钮"));
         assertNull(backend.last("bxRecord"));
     }
 

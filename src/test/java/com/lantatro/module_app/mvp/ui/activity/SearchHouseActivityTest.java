@@ -1,10 +1,11 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -126,7 +127,7 @@ public class SearchHouseActivityTest {
         layOut(bills);
         assertEquals("￥0.00", totalPrice.getText().toString());
         pay.findViewById(R.id.bt_go_to_pay).performClick();
-        assertEquals("请选择账单", latestToast());
+        assertTrue(toastShown("请选择账单"));
         assertNull(backend.last("YGOrderSave"));
     }
 }

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.braneza.pmmaster.ViewText;
+import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.SecurityDetailActivity;
 import com.lantatro.module_app.mvp.model.entity.SecurityGuardBean;
 
@@ -57,20 +57,20 @@ public class SecurityActivityTest {
     public void listsDutyTasksAndOpensOneToFillIn() {
         SecurityActivity activity = track(Robolectric.buildActivity(SecurityActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SecurityActivity.class)).setup()).get();
-        waitFor(() -> ViewText.shows(activity, "东门岗执勤") && backend.last("id=227") != null);
+        waitFor(() -> AppTestSupport.shows(activity, "东门岗执勤") && backend.last("id=227") != null);
         assertEquals("security", backend.last("id=227").params.get("types"));
-        waitFor(() -> ViewText.shows(activity, "保安查询(2/月)"));
-        assertTrue(ViewText.shows(activity, "保安记录(5)"));
+        waitFor(() -> AppTestSupport.shows(activity, "保安查询(2/月)"));
+        assertTrue(AppTestSupport.shows(activity, "保安记录(5)"));
 
-        ViewText.rowWith(activity, "东门岗执勤").performClick();
+        AppTestSupport.rowWith(activity, "东门岗执勤").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = ViewText.nextStarted();
+        Intent started = AppTestSupport.nextStarted();
         assertEquals(SecurityDetailActivity.class.getName(), started.getComponent().getClassName());
         SecurityGuardBean task = EventBus.getDefault().getStickyEvent(SecurityGuardBean.class);
         // the record screen picks the task up and lists its duties
         SecurityDetailActivity detail = track(Robolectric.buildActivity(SecurityDetailActivity.class, started).setup()).get();
-        waitFor(() -> ViewText.shows(detail, "核对来访登记"));
-        assertTrue(ViewText.shows(detail, "保安执勤记录"));
+        waitFor(() -> AppTestSupport.shows(detail, "核对来访登记"));
+        assertTrue(AppTestSupport.shows(detail, "保安执勤记录"));
         assertEquals(Long.valueOf(6201), task.getTaid());
     }
 }

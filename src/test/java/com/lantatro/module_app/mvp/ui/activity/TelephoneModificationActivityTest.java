@@ -1,6 +1,6 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -75,7 +75,7 @@ public class TelephoneModificationActivityTest {
         ((EditText) info.findViewById(R.id.et_mobile)).setText("13600001111");
         info.findViewById(R.id.bt_confirm).performClick();
         waitFor(info::isFinishing);
-        assertEquals("修改成功！", latestToast());
+        assertTrue(toastShown("修改成功！"));
         BackendStandIn.Request sent = backend.last("UpdateOwnerTel");
         assertEquals("O20015", sent.params.get("owner_id"));
         assertEquals("4001", sent.params.get("leid_new"));
@@ -88,7 +88,7 @@ public class TelephoneModificationActivityTest {
         info.findViewById(R.id.tv_change_mobile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         info.findViewById(R.id.bt_confirm).performClick();
-        assertEquals("手机号未修改", latestToast());
+        assertTrue(toastShown("手机号未修改"));
         assertNull(backend.last("UpdateOwnerTel"));
         assertTrue(!info.isFinishing());
     }

@@ -1,7 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,7 +97,7 @@ public class WorkDiaryActivityTest {
         ((EditText) form.findViewById(R.id.et_ma_summary)).setText("完成2号楼水泵房巡检，更换止回阀一只");
         ((EditText) form.findViewById(R.id.et_complete_status)).setText("已完成");
         form.findViewById(R.id.bt_confirm).performClick();
-        waitFor(() -> "提交成功".equals(latestToast()));
+        waitFor(() -> toastShown("提交成功"));
         BackendStandIn.Request sent = backend.last("workLogSave");
         assertEquals("6月13日工作日志", sent.params.get("title"));
         assertEquals("完成2号楼水泵房巡检，更换止回阀一只", sent.params.get("note"));

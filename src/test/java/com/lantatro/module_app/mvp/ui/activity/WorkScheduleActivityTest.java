@@ -1,10 +1,11 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -109,7 +110,7 @@ public class WorkScheduleActivityTest {
         ((EditText) form.findViewById(R.id.et_title)).setText("检查5栋电梯年检资料");
         ((EditText) form.findViewById(R.id.et_repair_message)).setText("核对年检报告和维保合同");
         form.findViewById(R.id.bt_sure).performClick();
-        waitFor(() -> "提交成功".equals(latestToast()));
+        waitFor(() -> toastShown("提交成功"));
         BackendStandIn.Request sent = backend.last("workLogSave");
         assertEquals("检查5栋电梯年检资料", sent.params.get("title"));
         assertEquals("核对年检报告和维保合同", sent.params.get("note"));
@@ -126,7 +127,7 @@ public class WorkScheduleActivityTest {
         View form = openNewScheduleTab(activity);
         form.findViewById(R.id.bt_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入标题", latestToast());
+        assertTrue(toastShown("请输入标题"));
         assertNull(backend.last("workLogSave"));
     }
 }

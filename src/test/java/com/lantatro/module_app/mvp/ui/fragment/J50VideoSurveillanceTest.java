@@ -1,9 +1,11 @@
 package com.lantatro.module_app.mvp.ui.fragment;
 
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -122,7 +124,7 @@ public class J50VideoSurveillanceTest {
         // twelve Chinese characters are 36 bytes in UTF-8
         search.setQuery("华庭锦绣花园南门地下车库", true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("最大长度32", AppTestSupport.latestToast());
+        assertTrue(toastShown("最大长度32"));
         assertNull(backend.last("resourcesByParams"));
 
         search.setQuery("南门", true);

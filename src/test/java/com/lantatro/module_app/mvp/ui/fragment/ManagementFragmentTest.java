@@ -1,12 +1,12 @@
 package com.lantatro.module_app.mvp.ui.fragment;
 
-import static com.braneza.pmmaster.AppTestSupport.latestToast;
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
+import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.closeAll;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.forgetOfflineStore;
-import static com.lantatro.module_app.mvp.ui.activity.ScreenProbe.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,7 +21,6 @@ import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.PmMainActivity;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.mvp.ui.activity.CustomerRepairActivity;
-import com.lantatro.module_app.mvp.ui.activity.ScreenProbe;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,6 @@ public class ManagementFragmentTest {
 
     @Before
     public void setUp() {
-        forgetOfflineStore();
         AppTestSupport.signInAsStaff();
         backend = BackendStandIn.start();
     }
@@ -97,7 +95,7 @@ public class ManagementFragmentTest {
         }
         tab.findViewById(R.id.tv_refuse_sorting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("此功能权限未开放", latestToast());
+        assertTrue(toastShown("此功能权限未开放"));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -107,7 +105,7 @@ public class ManagementFragmentTest {
 
     /** The TextView under the view with exactly this text, or null; the screen is laid out first (as a frame does) so fresh rows exist. */
     private static TextView find(View view, String text) {
-        ScreenProbe.nextFrame();
+        AppTestSupport.nextFrame();
         View screen = view.getRootView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
