@@ -80,10 +80,4 @@ public class Calendar implements Serializable {
     public int hashCode() {
         return year * 10000 + month * 100 + day;
     }
-
-    /** yyyyMMdd, the key of the scheme map. */
-    @Override
-    public String toString() {
-        return year + (month < 10 ? "0" + month : String.valueOf(month)) + (day < 10 ? "0" + day : String.valueOf(day));
-    }
 }

@@ -11,9 +11,4 @@ public class ErrorInfo {
         this.errorCode = errorCode;
         this.description = description;
     }
-
-    @Override
-    public String toString() {
-        return "ErrorInfo{errorCode=" + errorCode + ", moduleCode='" + moduleCode + "', description='" + description + "'}";
-    }
 }

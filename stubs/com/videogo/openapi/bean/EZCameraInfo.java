@@ -45,24 +45,12 @@ public class EZCameraInfo implements Parcelable {
         return cameraNo;
     }
 
-    public void setCameraNo(int cameraNo) {
-        this.cameraNo = cameraNo;
-    }
-
     public String getCameraName() {
         return cameraName;
     }
 
-    public void setCameraName(String cameraName) {
-        this.cameraName = cameraName;
-    }
-
     public String getCameraCover() {
         return cameraCover;
-    }
-
-    public void setCameraCover(String cameraCover) {
-        this.cameraCover = cameraCover;
     }
 
     @Override

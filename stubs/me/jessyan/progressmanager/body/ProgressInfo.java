@@ -21,16 +21,6 @@ public class ProgressInfo {
         return id;
     }
 
-    /** Bytes transferred so far. */
-    public long getCurrentbytes() {
-        return currentBytes;
-    }
-
-    /** Total bytes, or -1 when the length is not known. */
-    public long getContentLength() {
-        return contentLength;
-    }
-
     public boolean isFinish() {
         return finish;
     }
@@ -68,11 +58,5 @@ public class ProgressInfo {
         ProgressInfo info = new ProgressInfo(id);
         info.update(currentBytes, contentLength, eachBytes, intervalTime, finish);
         return info;
-    }
-
-    @Override
-    public String toString() {
-        return "ProgressInfo{id=" + id + ", currentBytes=" + currentBytes + ", contentLength=" + contentLength
-                + ", eachBytes=" + eachBytes + ", intervalTime=" + intervalTime + ", finish=" + finish + "}";
     }
 }

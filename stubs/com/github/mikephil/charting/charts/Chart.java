@@ -115,10 +115,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         }
     }
 
-    public IMarker getMarker() {
-        return marker;
-    }
-
     public ViewPortHandler getViewPortHandler() {
         return viewPortHandler;
     }

@@ -39,16 +39,8 @@ public class Legend extends ComponentBase {
         this.horizontalAlignment = value;
     }
 
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return horizontalAlignment;
-    }
-
     public void setVerticalAlignment(LegendVerticalAlignment value) {
         this.verticalAlignment = value;
-    }
-
-    public LegendVerticalAlignment getVerticalAlignment() {
-        return verticalAlignment;
     }
 
     public void setOrientation(LegendOrientation value) {
@@ -69,10 +61,6 @@ public class Legend extends ComponentBase {
 
     public void setYEntrySpace(float space) {
         this.yEntrySpace = space;
-    }
-
-    public float getYEntrySpace() {
-        return yEntrySpace;
     }
 
     public void setFormSize(float size) {

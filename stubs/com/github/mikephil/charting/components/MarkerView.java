@@ -43,10 +43,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
         this.chart = chart;
     }
 
-    public Chart<?> getChartView() {
-        return chart;
-    }
-
     /** Keeps the marker inside the chart. */
     @Override
     public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {

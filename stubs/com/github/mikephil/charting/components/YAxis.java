@@ -14,10 +14,6 @@ public class YAxis extends AxisBase {
         this.position = pos;
     }
 
-    public YAxisLabelPosition getLabelPosition() {
-        return position;
-    }
-
     public void setDrawZeroLine(boolean drawZeroLine) {
         this.drawZeroLine = drawZeroLine;
     }

@@ -32,10 +32,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return dataSets;
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     public int getEntryCount() {
         int n = 0;
         for (T set : getDataSets()) {

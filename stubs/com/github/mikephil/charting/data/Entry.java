@@ -43,9 +43,4 @@ public class Entry {
     public void setData(Object data) {
         this.data = data;
     }
-
-    @Override
-    public String toString() {
-        return "Entry, x: " + getX() + " y: " + getY();
-    }
 }

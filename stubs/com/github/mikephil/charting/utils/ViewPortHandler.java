@@ -16,14 +16,4 @@ public class ViewPortHandler {
         }
         return newMatrix;
     }
-
-    public Matrix getMatrixTouch() {
-        return matrixTouch;
-    }
-
-    public float getScaleX() {
-        float[] v = new float[9];
-        matrixTouch.getValues(v);
-        return v[Matrix.MSCALE_X];
-    }
 }

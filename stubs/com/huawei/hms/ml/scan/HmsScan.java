@@ -31,14 +31,6 @@ public class HmsScan implements Parcelable {
         scanType = in.readInt();
     }
 
-    public String getOriginalValue() {
-        return originalValue;
-    }
-
-    public String getShowResult() {
-        return showResult;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(originalValue);
