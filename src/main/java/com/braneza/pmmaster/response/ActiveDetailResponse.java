@@ -91,10 +91,6 @@ public class ActiveDetailResponse extends ECResponse {
             return limit;
         }
 
-        public void setLimit(String limit) {
-            this.limit = limit;
-        }
-
         public String getContent() {
             return content;
         }
@@ -105,10 +101,6 @@ public class ActiveDetailResponse extends ECResponse {
 
         public String getIs_end() {
             return is_end;
-        }
-
-        public void setIs_end(String is_end) {
-            this.is_end = is_end;
         }
 
         public List<String> getImgurl() {

@@ -25,10 +25,6 @@ public class AddressListResponse extends ECResponse {
             return consignee;
         }
 
-        public void setConsignee(String consignee) {
-            this.consignee = consignee;
-        }
-
         public String getMobile() {
             return mobile;
         }
@@ -41,24 +37,12 @@ public class AddressListResponse extends ECResponse {
             return province_name;
         }
 
-        public void setProvince_name(String province_name) {
-            this.province_name = province_name;
-        }
-
         public String getCity_name() {
             return city_name;
         }
 
-        public void setCity_name(String city_name) {
-            this.city_name = city_name;
-        }
-
         public String getDistrict_name() {
             return district_name;
-        }
-
-        public void setDistrict_name(String district_name) {
-            this.district_name = district_name;
         }
 
         public String getAddress() {
@@ -71,10 +55,6 @@ public class AddressListResponse extends ECResponse {
 
         public int getDefault_address() {
             return default_address;
-        }
-
-        public void setDefault_address(int default_address) {
-            this.default_address = default_address;
         }
     }
 }

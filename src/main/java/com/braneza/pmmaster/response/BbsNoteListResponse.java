@@ -92,10 +92,6 @@ public class BbsNoteListResponse extends ECResponse {
             return category;
         }
 
-        public void setCategory(String category) {
-            this.category = category;
-        }
-
         public String getTitle() {
             return title;
         }

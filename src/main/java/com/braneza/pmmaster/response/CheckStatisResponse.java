@@ -69,24 +69,12 @@ public class CheckStatisResponse extends ECResponse {
             return w_num;
         }
 
-        public void setW_num(String w_num) {
-            this.w_num = w_num;
-        }
-
         public String getJ_num() {
             return j_num;
         }
 
-        public void setJ_num(String j_num) {
-            this.j_num = j_num;
-        }
-
         public String getM_num() {
             return m_num;
-        }
-
-        public void setM_num(String m_num) {
-            this.m_num = m_num;
         }
     }
 }

@@ -177,10 +177,6 @@ public class CommentListResponse extends ECResponse {
                 return username2;
             }
 
-            public void setUsername2(String username2) {
-                this.username2 = username2;
-            }
-
             public String getContent() {
                 return content;
             }

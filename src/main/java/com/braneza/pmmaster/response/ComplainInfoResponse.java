@@ -41,10 +41,6 @@ public class ComplainInfoResponse extends ECResponse {
             return as_class;
         }
 
-        public void setAs_class(String as_class) {
-            this.as_class = as_class;
-        }
-
         public List<DetailBean> getNote() {
             return note;
         }
@@ -62,10 +58,6 @@ public class ComplainInfoResponse extends ECResponse {
 
             public String getAs_types() {
                 return as_types;
-            }
-
-            public void setAs_types(String as_types) {
-                this.as_types = as_types;
             }
         }
     }

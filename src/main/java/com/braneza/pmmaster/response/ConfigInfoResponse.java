@@ -38,16 +38,8 @@ public class ConfigInfoResponse extends ECResponse {
             return site_url;
         }
 
-        public void setSite_url(String site_url) {
-            this.site_url = site_url;
-        }
-
         public String getService_phone() {
             return service_phone;
-        }
-
-        public void setService_phone(String service_phone) {
-            this.service_phone = service_phone;
         }
     }
 }

@@ -40,16 +40,8 @@ public class DocumentTypeResponse extends ECResponse {
             return typeid;
         }
 
-        public void setTypeid(String typeid) {
-            this.typeid = typeid;
-        }
-
         public String getTypename() {
             return typename;
-        }
-
-        public void setTypename(String typename) {
-            this.typename = typename;
         }
     }
 }

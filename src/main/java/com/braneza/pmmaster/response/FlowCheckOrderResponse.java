@@ -24,16 +24,8 @@ public class FlowCheckOrderResponse extends ECResponse {
                 return shipping_name;
             }
 
-            public void setShipping_name(String shipping_name) {
-                this.shipping_name = shipping_name;
-            }
-
             public String getFormat_shipping_fee() {
                 return format_shipping_fee;
-            }
-
-            public void setFormat_shipping_fee(String format_shipping_fee) {
-                this.format_shipping_fee = format_shipping_fee;
             }
         }
     }

@@ -77,14 +77,6 @@ public class LoginResponse extends ECResponse {
             this.session = session;
         }
 
-        public UserBean getUser() {
-            return user;
-        }
-
-        public void setUser(UserBean user) {
-            this.user = user;
-        }
-
         /**
          * uid and sid as stored in SharedPreferences ("uid", "sid") after sign-in; the request
          * beans carry it as "session".
@@ -123,10 +115,6 @@ public class LoginResponse extends ECResponse {
 
             public int getNot_read() {
                 return not_read;
-            }
-
-            public void setNot_read(int not_read) {
-                this.not_read = not_read;
             }
         }
     }

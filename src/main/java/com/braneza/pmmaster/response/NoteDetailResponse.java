@@ -90,10 +90,6 @@ public class NoteDetailResponse extends ECResponse {
         return nocollect;
     }
 
-    public void setNocollect(String nocollect) {
-        this.nocollect = nocollect;
-    }
-
     public String getComment() {
         return comment;
     }

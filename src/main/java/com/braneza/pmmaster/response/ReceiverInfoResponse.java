@@ -48,10 +48,6 @@ public class ReceiverInfoResponse extends ECResponse {
             return second;
         }
 
-        public void setSecond(List<SecondBean> second) {
-            this.second = second;
-        }
-
         public String getDe_name() {
             return de_name;
         }
@@ -72,10 +68,6 @@ public class ReceiverInfoResponse extends ECResponse {
 
             public List<PerBean> getPer() {
                 return per;
-            }
-
-            public void setPer(List<PerBean> per) {
-                this.per = per;
             }
 
             /**

@@ -56,10 +56,6 @@ public class RegulArticleDetailResponse extends ECResponse {
             return user_id;
         }
 
-        public void setUser_id(String user_id) {
-            this.user_id = user_id;
-        }
-
         public String getUser_name() {
             return user_name;
         }
@@ -118,10 +114,6 @@ public class RegulArticleDetailResponse extends ECResponse {
 
         public ShareBean getShare() {
             return share;
-        }
-
-        public void setShare(ShareBean share) {
-            this.share = share;
         }
 
         /**

@@ -40,10 +40,6 @@ public class TransCancelReasonResponse extends ECResponse {
             return TSreason;
         }
 
-        public void setTSreason(String TSreason) {
-            this.TSreason = TSreason;
-        }
-
         public boolean isSelect() {
             return select;
         }

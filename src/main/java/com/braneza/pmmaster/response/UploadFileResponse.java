@@ -48,9 +48,5 @@ public class UploadFileResponse extends ECResponse {
         public String getFile_url() {
             return file_url;
         }
-
-        public void setFile_url(String file_url) {
-            this.file_url = file_url;
-        }
     }
 }

@@ -47,10 +47,6 @@ public class WorkInfoResponse extends ECResponse {
             return work;
         }
 
-        public void setWork(List<WorkBean> work) {
-            this.work = work;
-        }
-
         /**
          * Staff of the work contact.
          */
@@ -73,10 +69,6 @@ public class WorkInfoResponse extends ECResponse {
 
             public String getWork_kind() {
                 return work_kind;
-            }
-
-            public void setWork_kind(String work_kind) {
-                this.work_kind = work_kind;
             }
 
             public String getWork_name() {

@@ -44,20 +44,6 @@ public class LocationService {
         return option;
     }
 
-    public boolean registerListener(AMapLocationListener listener) {
-        if (client == null || listener == null) {
-            return false;
-        }
-        client.setLocationListener(listener);
-        return true;
-    }
-
-    public void unregisterListener(AMapLocationListener listener) {
-        if (client != null && listener != null) {
-            client.unRegisterLocationListener(listener);
-        }
-    }
-
     public void start() {
         synchronized (lock) {
             if (client != null && !client.isStarted()) {

@@ -48,12 +48,6 @@ public class ShapeImageView extends AppCompatImageView {
         invalidate();
     }
 
-    /** Corner radius in pixels of the rounded rectangle. */
-    public void setRadius(float radius) {
-        this.radius = radius;
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         Bitmap bitmap = getBitmap(getDrawable());

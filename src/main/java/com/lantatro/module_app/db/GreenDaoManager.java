@@ -44,10 +44,6 @@ public class GreenDaoManager {
         return mInstance;
     }
 
-    public DaoMaster getmDaoMaster() {
-        return mDaoMaster;
-    }
-
     /** The shared session; entities it loads are cached in its identity scope. */
     public DaoSession getmDaoSession() {
         return mDaoSession;

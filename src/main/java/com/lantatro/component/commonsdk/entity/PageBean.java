@@ -58,10 +58,6 @@ public class PageBean<T> implements BaseEntity {
         return pageNum;
     }
 
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
     public T getData() {
         return data;
     }

@@ -51,13 +51,6 @@ public final class AppManager {
         return mCurrentActivity;
     }
 
-    /**
-     * @return the most recently opened activity that is still open, or {@code null}
-     */
-    public synchronized Activity getTopActivity() {
-        return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
-    }
-
     public synchronized void addActivity(Activity activity) {
         if (!mActivityList.contains(activity)) {
             mActivityList.add(activity);

@@ -31,10 +31,6 @@ public class CommonImageConfigImpl extends ImageConfig {
         return imageRadius;
     }
 
-    public boolean isImageRadius() {
-        return imageRadius > 0;
-    }
-
     public static Builder builder() {
         return new Builder();
     }

@@ -33,12 +33,4 @@ public final class ImageLoader {
             mStrategy.clear(context, config);
         }
     }
-
-    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
-        this.mStrategy = strategy;
-    }
-
-    public BaseImageLoaderStrategy getLoadImgStrategy() {
-        return mStrategy;
-    }
 }

@@ -48,10 +48,6 @@ public class BannerBean implements BaseEntity {
         return nav_name;
     }
 
-    public void setNav_name(String nav_name) {
-        this.nav_name = nav_name;
-    }
-
     public String getImgurl() {
         return imgurl;
     }

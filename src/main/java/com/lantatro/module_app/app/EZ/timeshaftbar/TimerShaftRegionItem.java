@@ -36,12 +36,6 @@ public class TimerShaftRegionItem {
         return calendar;
     }
 
-    public Calendar getEndCalendar() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(endTime);
-        return calendar;
-    }
-
     /**
      * Whether the time (epoch ms) lies inside this segment.
      */

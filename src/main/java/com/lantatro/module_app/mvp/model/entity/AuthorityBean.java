@@ -20,8 +20,4 @@ public class AuthorityBean implements BaseEntity {
     public boolean getIs_priv() {
         return is_priv;
     }
-
-    public void setIs_priv(boolean is_priv) {
-        this.is_priv = is_priv;
-    }
 }

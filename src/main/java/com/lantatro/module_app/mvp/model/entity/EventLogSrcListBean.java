@@ -22,10 +22,6 @@ public class EventLogSrcListBean implements BaseEntity {
         return resName;
     }
 
-    public void setResName(String resName) {
-        this.resName = resName;
-    }
-
     public String getEventTypeName() {
         return eventTypeName;
     }

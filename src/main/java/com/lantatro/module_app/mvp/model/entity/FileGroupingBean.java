@@ -15,10 +15,6 @@ public class FileGroupingBean implements BaseEntity {
         return syid;
     }
 
-    public void setSyid(String syid) {
-        this.syid = syid;
-    }
-
     public List<NoteBean> getNote() {
         return note;
     }
@@ -40,10 +36,6 @@ public class FileGroupingBean implements BaseEntity {
 
         public String getClid() {
             return clid;
-        }
-
-        public void setClid(String clid) {
-            this.clid = clid;
         }
 
         @Override

@@ -17,47 +17,23 @@ public class FireMenuCountBean implements BaseEntity {
         return state2;
     }
 
-    public void setState2(int state2) {
-        this.state2 = state2;
-    }
-
     public int getState3() {
         return state3;
-    }
-
-    public void setState3(int state3) {
-        this.state3 = state3;
     }
 
     public int getState4() {
         return state4;
     }
 
-    public void setState4(int state4) {
-        this.state4 = state4;
-    }
-
     public int getState5() {
         return state5;
-    }
-
-    public void setState5(int state5) {
-        this.state5 = state5;
     }
 
     public int getState6() {
         return state6;
     }
 
-    public void setState6(int state6) {
-        this.state6 = state6;
-    }
-
     public int getState7() {
         return state7;
-    }
-
-    public void setState7(int state7) {
-        this.state7 = state7;
     }
 }

@@ -14,10 +14,6 @@ public class HikDeviceResourceItemBean implements BaseEntity {
         return indexCode;
     }
 
-    public void setIndexCode(String indexCode) {
-        this.indexCode = indexCode;
-    }
-
     public String getName() {
         return name;
     }

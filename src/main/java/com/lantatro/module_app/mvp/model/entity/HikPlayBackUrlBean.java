@@ -40,10 +40,6 @@ public class HikPlayBackUrlBean implements BaseEntity {
             return beginTime;
         }
 
-        public void setBeginTime(String beginTime) {
-            this.beginTime = beginTime;
-        }
-
         public String getEndTime() {
             return endTime;
         }
@@ -54,10 +50,6 @@ public class HikPlayBackUrlBean implements BaseEntity {
 
         public int getLockType() {
             return lockType;
-        }
-
-        public void setLockType(int lockType) {
-            this.lockType = lockType;
         }
     }
 }

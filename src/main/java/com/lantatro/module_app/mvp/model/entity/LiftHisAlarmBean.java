@@ -31,15 +31,7 @@ public class LiftHisAlarmBean implements BaseEntity {
         return alarmName;
     }
 
-    public void setAlarmName(String alarmName) {
-        this.alarmName = alarmName;
-    }
-
     public long getAlarmTime() {
         return alarmTime;
-    }
-
-    public void setAlarmTime(long alarmTime) {
-        this.alarmTime = alarmTime;
     }
 }

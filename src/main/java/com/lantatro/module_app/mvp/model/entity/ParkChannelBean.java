@@ -19,23 +19,11 @@ public class ParkChannelBean implements BaseEntity {
         return channelid;
     }
 
-    public void setChannelid(String channelid) {
-        this.channelid = channelid;
-    }
-
     public String getChannelname() {
         return channelname;
     }
 
-    public void setChannelname(String channelname) {
-        this.channelname = channelname;
-    }
-
     public String getPasstype() {
         return passtype;
-    }
-
-    public void setPasstype(String passtype) {
-        this.passtype = passtype;
     }
 }

@@ -21,10 +21,6 @@ public class ProClassBean implements BaseEntity {
         return type_name;
     }
 
-    public void setType_name(String type_name) {
-        this.type_name = type_name;
-    }
-
     @Override
     public String toString() {
         return type_name;

@@ -22,15 +22,7 @@ public class RealTimeMonitoringBean implements BaseEntity {
         return cameraAddr;
     }
 
-    public void setCameraAddr(String cameraAddr) {
-        this.cameraAddr = cameraAddr;
-    }
-
     public String getUpdateTime() {
         return updateTime;
-    }
-
-    public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
     }
 }

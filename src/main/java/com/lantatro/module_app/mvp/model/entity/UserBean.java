@@ -23,10 +23,6 @@ public class UserBean implements BaseEntity {
         return proinfo;
     }
 
-    public void setProinfo(AuthInfoBean proinfo) {
-        this.proinfo = proinfo;
-    }
-
     public ThirdPartyTokenBean getToken() {
         return token;
     }

@@ -17,10 +17,6 @@ public class WoAdmitBean implements BaseEntity {
         return admitGuid;
     }
 
-    public void setAdmitGuid(String admitGuid) {
-        this.admitGuid = admitGuid;
-    }
-
     public String getName() {
         return name;
     }
@@ -39,9 +35,5 @@ public class WoAdmitBean implements BaseEntity {
 
     public List<WoFaceBean> getFaces() {
         return faces;
-    }
-
-    public void setFaces(List<WoFaceBean> faces) {
-        this.faces = faces;
     }
 }

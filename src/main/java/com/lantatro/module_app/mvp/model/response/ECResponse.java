@@ -17,8 +17,4 @@ public class ECResponse {
     public String getResponse() {
         return response;
     }
-
-    public void setResponse(String response) {
-        this.response = response;
-    }
 }

@@ -48,13 +48,6 @@ public class KeyboardLayout extends LinearLayout {
         this.listener = listener;
     }
 
-    /**
-     * Whether the keyboard was open at the last layout.
-     */
-    public boolean isKeyboardShown() {
-        return keyboardShown;
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -71,10 +71,6 @@ public class PageIndicatorView extends LinearLayout {
         }
     }
 
-    public int getSelectedPage() {
-        return selectedPage;
-    }
-
     private GradientDrawable dotDrawable(boolean selected) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.OVAL);

@@ -48,14 +48,6 @@ public class LoadingTextView extends AppCompatTextView {
         showDots();
     }
 
-    /**
-     * Changes the text shown before the dots.
-     */
-    public void setLoadingText(String text) {
-        baseText = TextUtils.isEmpty(text) ? DEFAULT_TEXT : text;
-        showDots();
-    }
-
     private void showDots() {
         StringBuilder builder = new StringBuilder(baseText);
         for (int i = 0; i < dots; i++) {

@@ -105,13 +105,6 @@ public class PlayTextureView extends TextureView {
     }
 
     /**
-     * Current zoom factor, 1 when not zoomed.
-     */
-    public float getScale() {
-        return scale;
-    }
-
-    /**
      * Back to 1x, reporting the full picture to the listeners.
      */
     public void resetZoom() {

@@ -48,17 +48,6 @@ public class TextDrawable extends Drawable {
         setBounds(0, 0, width, height);
     }
 
-    /**
-     * Sets the text and background colours of the normal and the selected state.
-     */
-    public void setColors(int normalTextColor, int normalBgColor, int selectedTextColor, int selectedBgColor) {
-        this.normalTextColor = normalTextColor;
-        this.normalBgColor = normalBgColor;
-        this.selectedTextColor = selectedTextColor;
-        this.selectedBgColor = selectedBgColor;
-        invalidateSelf();
-    }
-
     public String getText() {
         return text;
     }
