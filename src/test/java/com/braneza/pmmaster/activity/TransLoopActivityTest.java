@@ -1,5 +1,7 @@
 package com.braneza.pmmaster.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,10 +17,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
@@ -28,7 +28,6 @@ import de.greenrobot.event.EventBus;
 public class TransLoopActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -39,22 +38,15 @@ public class TransLoopActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         EventBus.getDefault().removeAllStickyEvents();
         backend.shutdown();
     }
 
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
-    }
-
     @Test
     public void listsTransportOrdersAndOpensOne() {
-        TransLoopActivity activity = track(Robolectric.buildActivity(TransLoopActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TransLoopActivity.class)).setup()).get();
+        TransLoopActivity activity = open(TransLoopActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransLoopActivity.class));
         waitFor(() -> AppTestSupport.shows(activity, "门诊楼标本循环运送"));
         BackendStandIn.Request sent = backend.last("id=110");
         assertEquals("3001", sent.params.get("coid"));

@@ -1,5 +1,7 @@
 package com.braneza.pmmaster.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
@@ -14,10 +16,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 
@@ -26,7 +26,6 @@ import backend.BackendStandIn;
 public class TransManageActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -37,21 +36,14 @@ public class TransManageActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
     }
 
     @Test
     public void acceptsAWaitingOrder() {
-        TransManageActivity activity = track(Robolectric.buildActivity(TransManageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TransManageActivity.class)).setup()).get();
+        TransManageActivity activity = open(TransManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransManageActivity.class));
         waitFor(() -> AppTestSupport.shows(activity, "ZY20261213001"));
         assertEquals("心内科病房", AppTestSupport.find(AppTestSupport.rowWith(activity, "ZY20261213001"), "心内科病房").getText().toString());
 

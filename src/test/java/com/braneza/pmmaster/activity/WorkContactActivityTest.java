@@ -1,5 +1,7 @@
 package com.braneza.pmmaster.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,15 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
@@ -43,7 +40,6 @@ import de.greenrobot.event.EventBus;
 public class WorkContactActivityTest {
 
     private BackendStandIn backend;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -55,28 +51,19 @@ public class WorkContactActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    /** Starts a screen and keeps it, so that tearDown closes it as leaving it would (it unregisters from the event buses). */
-    private <T extends Activity> T start(ActivityController<T> controller) {
-        screens.add(controller);
-        return controller.setup().get();
     }
 
     /** Opens "/app/WorkContactActivity" (tv_job_contact tile) and picks the work project in WorkPropertyActivity. */
     private WorkContactActivity openAndPickProject() {
-        WorkContactActivity activity = start(Robolectric.buildActivity(WorkContactActivity.class));
+        WorkContactActivity activity = open(WorkContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkContactActivity.class));
         activity.findViewById(R.id.work_project_value).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(WorkPropertyActivity.class.getName(), picker.getComponent().getClassName());
-        WorkPropertyActivity projects = start(Robolectric.buildActivity(WorkPropertyActivity.class, picker));
+        WorkPropertyActivity projects = open(WorkPropertyActivity.class, picker);
         ListView list = projects.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         list.performItemClick(null, 0, 0);

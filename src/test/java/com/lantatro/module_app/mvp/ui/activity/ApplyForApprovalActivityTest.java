@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,14 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -40,7 +36,6 @@ import backend.BackendStandIn;
 public class ApplyForApprovalActivityTest {
 
     private BackendStandIn backend;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -50,24 +45,14 @@ public class ApplyForApprovalActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    /** Starts a screen and keeps it, so that tearDown closes it as leaving it would (it unregisters from the event buses). */
-    private <T extends Activity> T start(ActivityController<T> controller) {
-        screens.add(controller);
-        return controller.setup().get();
     }
 
     /** Opens the inbox as MobileOfficeFragment does, taps the first pending item and opens what it starts. */
     private AttCheckDetailActivity openFirstPendingItem() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyForApprovalActivity.class).putExtra("inb_over", 0);
-        ApplyForApprovalActivity inbox = start(Robolectric.buildActivity(ApplyForApprovalActivity.class, intent));
+        ApplyForApprovalActivity inbox = open(ApplyForApprovalActivity.class, intent);
         RecyclerView list = inbox.findViewById(R.id.public_rlv);
         waitFor(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tv_content) != null);
         View first = row(list, 0);
@@ -80,7 +65,7 @@ public class ApplyForApprovalActivityTest {
         ShadowActivity.IntentForResult next = shadowOf(inbox).getNextStartedActivityForResult();
         assertEquals(AttCheckDetailActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals("60031", next.intent.getStringExtra("paid"));
-        return start(Robolectric.buildActivity(AttCheckDetailActivity.class, next.intent));
+        return open(AttCheckDetailActivity.class, next.intent);
     }
 
     private static View row(RecyclerView list, int position) {

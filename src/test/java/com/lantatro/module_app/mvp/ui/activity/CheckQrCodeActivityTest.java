@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +36,6 @@ import backend.BackendStandIn;
 public class CheckQrCodeActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -46,20 +47,14 @@ public class CheckQrCodeActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
     }
 
     @Test
     public void scanningADeviceCodeShowsItsFile() {
-        FragmentActivity main = track(Robolectric.buildActivity(PmMainActivity.class).setup()).get();
+        FragmentActivity main = open(PmMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PmMainActivity.class));
         main.findViewById(com.braneza.pmmaster.R.id.rb_tab2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> backend.last("menu_list_new") != null);
@@ -83,7 +78,7 @@ public class CheckQrCodeActivityTest {
 
         Intent started = AppTestSupport.nextStarted();
         assertEquals(CheckQrCodeActivity.class.getName(), started.getComponent().getClassName());
-        CheckQrCodeActivity device = track(Robolectric.buildActivity(CheckQrCodeActivity.class, started).setup()).get();
+        CheckQrCodeActivity device = open(CheckQrCodeActivity.class, started);
         waitFor(() -> AppTestSupport.shows(device, "1号客梯"));
         assertTrue(AppTestSupport.shows(device, "市特种设备检验研究院"));
         assertEquals("DT-A-001", backend.last("id=120").params.get("code"));

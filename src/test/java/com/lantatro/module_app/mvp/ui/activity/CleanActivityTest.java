@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,10 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
@@ -30,7 +30,6 @@ import de.greenrobot.event.EventBus;
 public class CleanActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -41,22 +40,15 @@ public class CleanActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         EventBus.getDefault().removeAllStickyEvents();
         backend.shutdown();
     }
 
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
-    }
-
     @Test
     public void listsCleaningTasksAndOpensOneToFillIn() {
-        CleanActivity activity = track(Robolectric.buildActivity(CleanActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CleanActivity.class)).setup()).get();
+        CleanActivity activity = open(CleanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CleanActivity.class));
         waitFor(() -> AppTestSupport.shows(activity, "A座大堂日常保洁") && backend.last("id=227") != null);
         assertEquals("clean", backend.last("id=227").params.get("types"));
         waitFor(() -> AppTestSupport.shows(activity, "保洁查询(2/月)"));
@@ -68,7 +60,7 @@ public class CleanActivityTest {
         assertEquals(CleanDetailActivity.class.getName(), started.getComponent().getClassName());
         CleaningRecordBean task = EventBus.getDefault().getStickyEvent(CleaningRecordBean.class);
         // the record screen picks the task up and lists its duties
-        CleanDetailActivity detail = track(Robolectric.buildActivity(CleanDetailActivity.class, started).setup()).get();
+        CleanDetailActivity detail = open(CleanDetailActivity.class, started);
         waitFor(() -> AppTestSupport.shows(detail, "玻璃门擦拭"));
         assertTrue(AppTestSupport.shows(detail, "保洁工作记录"));
         assertEquals(Long.valueOf(6301), task.getTaid());

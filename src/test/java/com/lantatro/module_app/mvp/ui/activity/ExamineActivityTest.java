@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,10 +20,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 
@@ -30,7 +30,6 @@ import backend.BackendStandIn;
 public class ExamineActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -41,21 +40,14 @@ public class ExamineActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
     }
 
     @Test
     public void downloadsAPatrolTaskAndOpensIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 134);
-        ExamineActivity activity = track(Robolectric.buildActivity(ExamineActivity.class, intent).setup()).get();
+        ExamineActivity activity = open(ExamineActivity.class, intent);
         waitFor(() -> AppTestSupport.shows(activity, "A座公共区域夜间巡查"));
         assertTrue(AppTestSupport.shows(activity, "巡查登记"));
 

@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -22,10 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 
@@ -34,7 +34,6 @@ import backend.BackendStandIn;
 public class MaintainActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -45,21 +44,14 @@ public class MaintainActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
     }
 
     @Test
     public void downloadsAWorkOrderAndOpensItsRecord() {
-        MaintainActivity activity = track(Robolectric.buildActivity(MaintainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MaintainActivity.class)).setup()).get();
+        MaintainActivity activity = open(MaintainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MaintainActivity.class));
         waitFor(() -> AppTestSupport.shows(activity, "1号客梯月度保养") && backend.last("id=231") != null);
         assertEquals("gd", backend.last("id=231").params.get("types"));
         assertNotNull(backend.last("id=baoyangList"));
@@ -80,7 +72,7 @@ public class MaintainActivityTest {
         Intent started = AppTestSupport.nextStarted();
         assertEquals(MaintenanceWorkOrderRecordActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("BY20261213001", started.getStringExtra("handle_id"));
-        MaintenanceWorkOrderRecordActivity record = track(Robolectric.buildActivity(MaintenanceWorkOrderRecordActivity.class, started).setup()).get();
+        MaintenanceWorkOrderRecordActivity record = open(MaintenanceWorkOrderRecordActivity.class, started);
         waitFor(() -> AppTestSupport.shows(record, "1号客梯"));
         assertTrue(AppTestSupport.shows(record, "保养工单记录"));
     }

@@ -1,5 +1,6 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
@@ -8,25 +9,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -35,7 +33,6 @@ import backend.BackendStandIn;
 public class OfficialDocumentReportedActivityTest {
 
     private BackendStandIn backend;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -45,23 +42,14 @@ public class OfficialDocumentReportedActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    /** Starts a screen and keeps it, so that tearDown closes it as leaving it would (it unregisters from the event buses). */
-    private <T extends Activity> T start(ActivityController<T> controller) {
-        screens.add(controller);
-        return controller.setup().get();
     }
 
     /** Opens "/newApp/OfficialDocumentReportedActivity" (tv_official_document tile) and waits for number, kind, path and class. */
     private OfficialDocumentReportedActivity open() {
-        OfficialDocumentReportedActivity activity = start(Robolectric.buildActivity(OfficialDocumentReportedActivity.class));
+        OfficialDocumentReportedActivity activity = AppTestSupport.open(OfficialDocumentReportedActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfficialDocumentReportedActivity.class));
         waitFor(() -> "项目经理-王强".equals(text(activity, R.id.tv_path))
                 && "XMGW-2024-0615".equals(text(activity, R.id.et_ma_no))
                 && "行政类".equals(text(activity, R.id.tv_ma_class)));

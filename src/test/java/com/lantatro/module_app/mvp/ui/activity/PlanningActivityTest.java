@@ -1,11 +1,12 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,13 +20,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -34,7 +30,6 @@ import backend.BackendStandIn;
 public class PlanningActivityTest {
 
     private BackendStandIn backend;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -44,18 +39,8 @@ public class PlanningActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    /** Starts a screen and keeps it, so that tearDown closes it as leaving it would (it unregisters from the event buses). */
-    private <T extends Activity> T start(ActivityController<T> controller) {
-        screens.add(controller);
-        return controller.setup().get();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -70,7 +55,7 @@ public class PlanningActivityTest {
     public void plannedWorkKindOpensItsRepairOrders() {
         // MobileOfficeFragment's tv_planning tile
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanningActivity.class).putExtra("title", "计划工作");
-        PlanningActivity planning = start(Robolectric.buildActivity(PlanningActivity.class, intent));
+        PlanningActivity planning = open(PlanningActivity.class, intent);
         RecyclerView kinds = planning.findViewById(R.id.public_rlv);
         waitFor(() -> row(kinds, 0) != null && row(kinds, 0).findViewById(R.id.tv_name) != null);
         assertEquals("计划工作", ((TextView) planning.findViewById(R.id.public_toolbar_title)).getText().toString());
@@ -83,7 +68,7 @@ public class PlanningActivityTest {
         waitFor(() -> shadowOf(planning).peekNextStartedActivity() != null);
         Intent next = shadowOf(planning).getNextStartedActivity();
         assertEquals(PlanningSecondActivity.class.getName(), next.getComponent().getClassName());
-        PlanningSecondActivity orders = start(Robolectric.buildActivity(PlanningSecondActivity.class, next));
+        PlanningSecondActivity orders = open(PlanningSecondActivity.class, next);
         RecyclerView list = orders.findViewById(R.id.public_rlv);
         waitFor(() -> row(list, 2) != null && row(list, 0).findViewById(R.id.tv_number) != null);
         assertEquals("报修工单", ((TextView) orders.findViewById(R.id.public_toolbar_title)).getText().toString());

@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
@@ -19,10 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 
@@ -31,7 +31,6 @@ import backend.BackendStandIn;
 public class PowerRecordActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -42,16 +41,14 @@ public class PowerRecordActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         backend.shutdown();
     }
 
     /** Opens meter reading and picks "A座总电表" on the search screen, as a user does. */
     private PowerRecordActivity openWithMeter() {
-        PowerRecordActivity activity = track(Robolectric.buildActivity(PowerRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PowerRecordActivity.class)).setup()).get();
+        PowerRecordActivity activity = open(PowerRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PowerRecordActivity.class));
         waitFor(() -> backend.last("id=230") != null);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -59,22 +56,17 @@ public class PowerRecordActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(PowerSearchActivity.class.getName(), search.getComponent().getClassName());
-        ActivityController<PowerSearchActivity> searchScreen = track(Robolectric.buildActivity(PowerSearchActivity.class, search).setup());
-        EditText keyword = searchScreen.get().findViewById(R.id.public_toolbar_title);
+        PowerSearchActivity searchScreen = open(PowerSearchActivity.class, search);
+        EditText keyword = searchScreen.findViewById(R.id.public_toolbar_title);
         keyword.setText("总电");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        AppTestSupport.rowWith(searchScreen.get(), "A座总电表").performClick();
+        AppTestSupport.rowWith(searchScreen, "A座总电表").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(searchScreen.get().isFinishing());
+        assertTrue(searchScreen.isFinishing());
 
         waitFor(() -> AppTestSupport.shows(activity, "A座配电房") && backend.last("id=267") != null);
         assertEquals("3101", backend.last("id=267").params.get("meid"));
         return activity;
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
     }
 
     @Test

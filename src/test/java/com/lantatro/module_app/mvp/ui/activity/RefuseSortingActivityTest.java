@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,10 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 
@@ -28,7 +28,6 @@ import backend.BackendStandIn;
 public class RefuseSortingActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -39,21 +38,14 @@ public class RefuseSortingActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
     }
 
     @Test
     public void opensACollectionPointsChecklist() {
-        RefuseSortingActivity activity = track(Robolectric.buildActivity(RefuseSortingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RefuseSortingActivity.class)).setup()).get();
+        RefuseSortingActivity activity = open(RefuseSortingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefuseSortingActivity.class));
         waitFor(() -> AppTestSupport.shows(activity, "A座垃圾分类投放点检查"));
         assertTrue(backend.last("id=GetWasteTypeList") != null);
 
@@ -62,7 +54,7 @@ public class RefuseSortingActivityTest {
         Intent started = AppTestSupport.nextStarted();
         assertEquals(GarbageSortingActivity.class.getName(), started.getComponent().getClassName());
 
-        GarbageSortingActivity check = track(Robolectric.buildActivity(GarbageSortingActivity.class, started).setup()).get();
+        GarbageSortingActivity check = open(GarbageSortingActivity.class, started);
         assertTrue(AppTestSupport.shows(check, "垃圾分类记录"));
         assertTrue(AppTestSupport.shows(check, "A座垃圾分类投放点检查"));
         assertTrue(AppTestSupport.shows(check, "厨余垃圾桶"));

@@ -1,5 +1,7 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,10 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
@@ -30,7 +30,6 @@ import de.greenrobot.event.EventBus;
 public class SecurityActivityTest {
 
     private BackendStandIn backend;
-    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -41,22 +40,15 @@ public class SecurityActivityTest {
     @After
     public void tearDown() {
         // closes the screens, so their fragments leave the EventBus before the next test
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        closeAll();
         EventBus.getDefault().removeAllStickyEvents();
         backend.shutdown();
     }
 
-    private <T extends android.app.Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
-    }
-
     @Test
     public void listsDutyTasksAndOpensOneToFillIn() {
-        SecurityActivity activity = track(Robolectric.buildActivity(SecurityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SecurityActivity.class)).setup()).get();
+        SecurityActivity activity = open(SecurityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SecurityActivity.class));
         waitFor(() -> AppTestSupport.shows(activity, "东门岗执勤") && backend.last("id=227") != null);
         assertEquals("security", backend.last("id=227").params.get("types"));
         waitFor(() -> AppTestSupport.shows(activity, "保安查询(2/月)"));
@@ -68,7 +60,7 @@ public class SecurityActivityTest {
         assertEquals(SecurityDetailActivity.class.getName(), started.getComponent().getClassName());
         SecurityGuardBean task = EventBus.getDefault().getStickyEvent(SecurityGuardBean.class);
         // the record screen picks the task up and lists its duties
-        SecurityDetailActivity detail = track(Robolectric.buildActivity(SecurityDetailActivity.class, started).setup()).get();
+        SecurityDetailActivity detail = open(SecurityDetailActivity.class, started);
         waitFor(() -> AppTestSupport.shows(detail, "核对来访登记"));
         assertTrue(AppTestSupport.shows(detail, "保安执勤记录"));
         assertEquals(Long.valueOf(6201), task.getTaid());

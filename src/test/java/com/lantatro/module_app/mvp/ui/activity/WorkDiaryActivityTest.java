@@ -1,12 +1,13 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
+import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,13 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -40,7 +36,6 @@ import backend.BackendStandIn;
 public class WorkDiaryActivityTest {
 
     private BackendStandIn backend;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -50,18 +45,8 @@ public class WorkDiaryActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    /** Starts a screen and keeps it, so that tearDown closes it as leaving it would (it unregisters from the event buses). */
-    private <T extends Activity> T start(ActivityController<T> controller) {
-        screens.add(controller);
-        return controller.setup().get();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -76,7 +61,7 @@ public class WorkDiaryActivityTest {
     public void diaryIsListedAndANewEntryIsSaved() {
         // MobileOfficeFragment's tv_work_diary tile
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkDiaryActivity.class).putExtra("title", "工作日志");
-        WorkDiaryActivity activity = start(Robolectric.buildActivity(WorkDiaryActivity.class, intent));
+        WorkDiaryActivity activity = open(WorkDiaryActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.public_rlv);
         waitFor(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tv_title) != null);
         assertEquals("6月12日工作日志", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());

@@ -1,5 +1,6 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
+import static com.braneza.pmmaster.AppTestSupport.closeAll;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantatro.module_app.mvp.ui.fragment.WorkScheduleFragment;
 
+import com.braneza.pmmaster.AppTestSupport;
 import com.flyco.tablayout.CommonTabLayout;
 import com.lantatro.module_app.R;
 
@@ -27,13 +28,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -42,7 +38,6 @@ import backend.BackendStandIn;
 public class WorkScheduleActivityTest {
 
     private BackendStandIn backend;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -52,18 +47,8 @@ public class WorkScheduleActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
+        closeAll();
         backend.shutdown();
-    }
-
-    /** Starts a screen and keeps it, so that tearDown closes it as leaving it would (it unregisters from the event buses). */
-    private <T extends Activity> T start(ActivityController<T> controller) {
-        screens.add(controller);
-        return controller.setup().get();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -77,7 +62,7 @@ public class WorkScheduleActivityTest {
     /** Opens the screen as MobileOfficeFragment's tv_work_schedule tile does. */
     private WorkScheduleActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkScheduleActivity.class).putExtra("title", "工作日程");
-        return start(Robolectric.buildActivity(WorkScheduleActivity.class, intent));
+        return AppTestSupport.open(WorkScheduleActivity.class, intent);
     }
 
     /**
