@@ -36,7 +36,10 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Stores the session of the stand-in's staff user (13800000000), as sign-in and the personal tab do. */
+    /**
+     * Stores the session of the stand-in's staff user (13800000000), as sign-in and the personal tab do, and that the
+     * first-run guide of this version was seen.
+     */
     public static void signInAsStaff() {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "uid", "1001");
@@ -45,6 +48,8 @@ public final class AppTestSupport {
         com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "coid", "3001");
         com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "leid", "4001");
         com.lantatro.component.commonsdk.utils.DataHelper.setStringSF(context, "username", "13800000000");
+        com.lantatro.component.commonsdk.utils.DataHelper.setIntergerSF(context, "VersionCode",
+                com.braneza.pmmaster.utils.CommonUtils.getVersionCode(context));
     }
 
     /** Runs the main looper until the condition holds, for at most thirty seconds. */

@@ -42,6 +42,7 @@ import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.adapter.MainPagerAdapter;
 import com.braneza.pmmaster.app.EcmobileApp;
 import com.braneza.pmmaster.network.HttpLoaderForPost;
+import com.braneza.pmmaster.utils.CommonUtils;
 import com.braneza.pmmaster.utils.ECToastUtils;
 import com.braneza.pmmaster.utils.SystemUtil;
 import com.braneza.pmmaster.view.NoScrollViewPager;
@@ -225,6 +226,12 @@ public class PmMainActivity extends BaseActivity implements NetworkChangeReceive
         rbTab3.setButtonDrawable(new StateListDrawable());
         rbTab4.setButtonDrawable(new StateListDrawable());
         rbTab5.setButtonDrawable(new StateListDrawable());
+        // 引导页: shown once per version; GuideActivity stores the version code and opens this screen again.
+        if (DataHelper.getIntergerSF(mActivity, "VersionCode") != CommonUtils.getVersionCode(mActivity)) {
+            startActivity(new Intent(mActivity, GuideActivity.class));
+            finish();
+            return;
+        }
         SpUtils.judgeIsSign(mActivity, -1);
         UMRemoteConfig umRemoteConfig = UMRemoteConfig.getInstance();
         Log.i("UMENG_CC", "default value of key hotfix is: " + umRemoteConfig.getConfigValue("hotfix"));

@@ -15,6 +15,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.fragment.C0_CommunityFragment;
 import com.lantatro.module_app.mvp.ui.fragment.ManagementFragment;
@@ -35,7 +36,7 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-/** J01: the launcher start, the sign-in gate and the five-tab shell. */
+/** J01: the launcher start, the first-run guide, the sign-in gate and the five-tab shell. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -61,9 +62,23 @@ public class AppStartTest {
     }
 
     @Test
-    public void freshInstallIsSentToSignIn() {
+    public void freshInstallShowsTheGuideThenSignIn() {
         PmMainActivity main = launch();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(main.isFinishing());
+        Intent guideIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        ViewPager pages = guide.findViewById(R.id.vp_guide);
+        pages.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        // only the last page shows its 开始 button
+        AppTestSupport.find(AppTestSupport.layout(guide), "开始").performClick();
+        assertTrue(guide.isFinishing());
+
+        Intent again = shadowOf(guide).getNextStartedActivity();
+        assertEquals(PmMainActivity.class.getName(), again.getComponent().getClassName());
+        PmMainActivity second = Robolectric.buildActivity(PmMainActivity.class, again).setup().get();
+        Intent next = shadowOf(second).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(A0_SigninActivity.class.getName(), next.getComponent().getClassName());
     }
