@@ -67,7 +67,7 @@ public class RegularActivity extends PropertyBaseActivity implements XListView.I
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        tvTitle.setText("规章制度");
+        tvTitle.setText(listTitle());
         mXListView.setPullLoadEnable(false);
         mXListView.setRefreshTime();
         // Refresh calls back into onRefresh, which reloads the whole list; load-more is switched
@@ -83,6 +83,21 @@ public class RegularActivity extends PropertyBaseActivity implements XListView.I
         initNewsList(false);
     }
 
+    /** The list's title, also given to the detail screen; the news lists of the same form override it. */
+    protected String listTitle() {
+        return "规章制度";
+    }
+
+    /** The server's n_type of the list. */
+    protected String listType() {
+        return "1";
+    }
+
+    /** HttpLoader's request code of the list (a request is not sent while one with its code is running). */
+    protected int listRequestCode() {
+        return 703;
+    }
+
     private MyNotifyAdapter newsAdapter;
 
     private void initNewsList(final boolean isRefresh) {
@@ -93,13 +108,13 @@ public class RegularActivity extends PropertyBaseActivity implements XListView.I
         // A single page of up to 100 items is requested; with load-more off, anything past that is
         // never shown.
         params.put("PageSize", "100");
-        params.put("n_type", "1");
+        params.put("n_type", listType());
         params.put("coid", coid);
         params.put("usid", usid);
-        HttpLoader.post("http://203.0.113.10/weixin/", params, NewlyNotityResponse.class, 703, new HttpLoader.ResponseListener() {
+        HttpLoader.post("http://203.0.113.10/weixin/", params, NewlyNotityResponse.class, listRequestCode(), new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, ECResponse response) {
-                if (requestCode == 703 && response instanceof NewlyNotityResponse) {
+                if (requestCode == listRequestCode() && response instanceof NewlyNotityResponse) {
                     NewlyNotityResponse res = (NewlyNotityResponse) response;
                     // A null data list or a failed status both end in the empty state; the toast
                     // shows the data value, which here is null or the failed payload.
@@ -145,7 +160,7 @@ public class RegularActivity extends PropertyBaseActivity implements XListView.I
                                     // one now in the adapter.
                                     NotificationBean notify = newsList.get(position - 1);
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("title", "规章制度");
+                                    bundle.putString("title", listTitle());
                                     bundle.putString("ID", notify.getNewsid());
                                     ARouterUtils.navigation(mActivity, "/newApp/NotifyDetailActivity", bundle);
                                 });
