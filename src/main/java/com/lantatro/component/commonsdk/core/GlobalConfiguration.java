@@ -25,7 +25,8 @@ import org.lzh.framework.updatepluginlib.model.Update;
 /**
  * The shared SDK's ConfigModule: the default server of the Retrofit services and the hosts of the
  * ERP and Appinterface domains, the update check with the app's own dialogs, the error listener
- * that tells the user why a request failed, and the toolbar set-up of every screen. The app module's own ConfigModule adds the HTTP handler.
+ * that tells the user why a request failed, and the toolbar set-up of every screen. The app
+ * module's own ConfigModule adds the HTTP handler.
  */
 public final class GlobalConfiguration implements ConfigModule {
     /** Host of the ecmobile routes (wwzs/ecmobile/?url=...), the default of the services. */
@@ -34,7 +35,10 @@ public final class GlobalConfiguration implements ConfigModule {
     public static final String ERP_DOMAIN_URL = "http://203.0.113.20/";
     /** Host of wwzs/mobile/api/Appinterface.php, services marked {@code Domain-Name: appinterface}. */
     public static final String APPINTERFACE_DOMAIN_URL = "http://203.0.113.10/";
-    /** The update server's answer: the JSON of the newest {@link Update} (versionCode, versionName, updateContent, updateUrl, forced, ignore). */
+    /**
+     * The update check; the answer is the JSON of the newest {@link Update} (versionCode,
+     * versionName, updateContent, updateUrl, forced, ignore).
+     */
     public static final String UPDATE_URL = "http://203.0.113.10/app/update.json";
 
     @Override
