@@ -1,6 +1,7 @@
 // Stand-in for BigImageViewPager's ImagePreview (cc.shinichi.library), not served by any registry: start() opens a
 // full-screen Dialog that pages through the images (local paths, content/file URIs or http(s) URLs, read off the
-// main thread), starting at the given index, with a "n/total" counter and an optional close button.
+// main thread; URLs through the RetrofitUrlManager stand-in, so the app.server setting applies), starting at the
+// given index, with a "n/total" counter and an optional close button.
 package cc.shinichi.library;
 
 import android.app.Dialog;
@@ -23,10 +24,13 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class ImagePreview {
 
@@ -167,13 +171,9 @@ public class ImagePreview {
             Bitmap bitmap = null;
             try {
                 if (path.startsWith("http://") || path.startsWith("https://")) {
-                    HttpURLConnection c = (HttpURLConnection) new URL(path).openConnection();
-                    c.setConnectTimeout(10000);
-                    c.setReadTimeout(10000);
-                    try (InputStream in = c.getInputStream()) {
-                        bitmap = BitmapFactory.decodeStream(in);
-                    } finally {
-                        c.disconnect();
+                    try (Response response = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build()
+                            .newCall(new Request.Builder().url(path).build()).execute()) {
+                        bitmap = BitmapFactory.decodeStream(response.body().byteStream());
                     }
                 } else if (path.startsWith("content:") || path.startsWith("file:")) {
                     try (InputStream in = imageView.getContext().getContentResolver().openInputStream(Uri.parse(path))) {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.base.PropertyBaseActivity;
+import com.braneza.pmmaster.network.ServerSetting;
 
 /**
  * 网页: shows the page at extra "url" under the title in extra "title" (官方网站, 隐私政策,
@@ -77,7 +78,7 @@ public class MyWebViewActivity extends PropertyBaseActivity {
             }
         });
         if (!TextUtils.isEmpty(url)) {
-            webview.loadUrl(url);
+            webview.loadUrl(ServerSetting.rewrite(url));
         }
     }
 

@@ -10,11 +10,15 @@ import android.widget.ImageView;
 
 import com.braneza.pmmaster.R;
 import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
 
 import java.io.File;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.OkHttpClient;
 
 /**
  * Loads images into ImageViews for the older screens (named after the loader it once wrapped;
@@ -32,7 +36,9 @@ public class GlideUtils {
         if (picasso == null) {
             synchronized (GlideUtils.class) {
                 if (picasso == null) {
-                    picasso = new Picasso.Builder(context.getApplicationContext()).build();
+                    picasso = new Picasso.Builder(context.getApplicationContext())
+                            .downloader(new OkHttp3Downloader(RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build()))
+                            .build();
                 }
             }
         }

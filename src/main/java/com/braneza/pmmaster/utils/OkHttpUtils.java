@@ -1,5 +1,7 @@
 package com.braneza.pmmaster.utils;
 
+import com.braneza.pmmaster.network.ServerSetting;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
@@ -15,7 +17,8 @@ import okhttp3.Response;
 
 /**
  * Blocking HTTP posts of the forum screens (called on a worker thread): a form post, and a
- * multipart post of the fields with files. Both return the response body text.
+ * multipart post of the fields with files. Both return the response body text. The address goes
+ * through {@link ServerSetting}, as the Volley requests do.
  */
 public class OkHttpUtils {
 
@@ -52,7 +55,7 @@ public class OkHttpUtils {
                 builder.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
             }
         }
-        return execute(new Request.Builder().url(url).post(builder.build()).build());
+        return execute(new Request.Builder().url(ServerSetting.rewrite(url)).post(builder.build()).build());
     }
 
     /**
@@ -74,7 +77,7 @@ public class OkHttpUtils {
                 builder.addFormDataPart(name, file.getName(), RequestBody.create(file, STREAM));
             }
         }
-        return execute(new Request.Builder().url(url).post(builder.build()).build());
+        return execute(new Request.Builder().url(ServerSetting.rewrite(url)).post(builder.build()).build());
     }
 
     private static String execute(Request request) throws IOException {

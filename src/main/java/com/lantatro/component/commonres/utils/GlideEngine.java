@@ -13,6 +13,7 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
@@ -21,6 +22,9 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.OkHttpClient;
 
 /**
  * PictureSelector's image engine for ImageUtils: loads the album's thumbnails and the preview
@@ -57,7 +61,9 @@ public class GlideEngine implements ImageEngine {
         if (picasso == null) {
             synchronized (this) {
                 if (picasso == null) {
-                    picasso = new Picasso.Builder(context.getApplicationContext()).build();
+                    picasso = new Picasso.Builder(context.getApplicationContext())
+                            .downloader(new OkHttp3Downloader(RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build()))
+                            .build();
                 }
             }
         }

@@ -14,9 +14,13 @@ import com.lantatro.component.commonsdk.ImgaEngine.config.CommonImageConfigImpl;
 import com.lantatro.component.commonsdk.http.imageloader.BaseImageLoaderStrategy;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.http.imageloader.glide.ImageConfigImpl;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.OkHttpClient;
 
 /**
  * The app's image loading, done with Picasso: loads {@link CommonImageConfigImpl} and
@@ -30,7 +34,9 @@ public class CommonImageLoaderStrategy implements BaseImageLoaderStrategy<ImageC
         if (sPicasso == null) {
             synchronized (CommonImageLoaderStrategy.class) {
                 if (sPicasso == null) {
-                    sPicasso = new Picasso.Builder(context.getApplicationContext()).build();
+                    sPicasso = new Picasso.Builder(context.getApplicationContext())
+                            .downloader(new OkHttp3Downloader(RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build()))
+                            .build();
                 }
             }
         }
