@@ -250,15 +250,16 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                     // The rebuilt body always uses the form type, whatever the original multipart
                     // type was.
                     return request.newBuilder().post(multipartParam).build();
-                } else {
-                    // Any other POST body, including one that is not a form, is replaced by a form
-                    // holding only the copied fields and session fields.
+                } else if (request.body() instanceof FormBody || request.body().contentType() == null) {
+                    // A form, or the empty body of a POST without fields, is replaced by a form
+                    // holding the copied fields and session fields.
                     if (!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(sid)) {
                         formBody = formBody.addEncoded("session[uid]", uid).addEncoded("session[sid]", sid);
                     }
                     return request.newBuilder().post(formBody.build()).build();
                 }//post请求结束
-
+                // Any other body (JSON) is sent on unchanged.
+                return request;
             }
         } else {
             return request;

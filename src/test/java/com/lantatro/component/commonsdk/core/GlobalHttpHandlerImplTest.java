@@ -2,6 +2,7 @@ package com.lantatro.component.commonsdk.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
@@ -15,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** The request rewriting that every Retrofit call goes through: the stored session and staff ids. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +82,13 @@ public class GlobalHttpHandlerImplTest {
         assertEquals("session[uid]", body.name(1));
         assertEquals("1001", body.value(1));
         assertEquals("7d3c5a1e9f", body.value(2));
+    }
+
+    @Test
+    public void jsonPostIsSentUnchanged() {
+        RequestBody json = RequestBody.create("{\"cameraIndexCode\":\"c1\"}", MediaType.parse("application/json"));
+        Request request = new Request.Builder().url("http://203.0.113.30/artemis/api/video/v2/cameras/previewURLs")
+                .header("Domain-Name", "haikang").post(json).build();
+        assertSame(json, handler.onHttpRequestBefore(null, request).body());
     }
 }
