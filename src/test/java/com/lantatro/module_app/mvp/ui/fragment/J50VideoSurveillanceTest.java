@@ -3,7 +3,6 @@ package com.lantatro.module_app.mvp.ui.fragment;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +22,7 @@ import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.component.commonsdk.integration.EventBusManager;
 import com.lantatro.component.commonsdk.utils.DataHelper;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.mvp.ui.activity.HikPlayBackActivity;
 import com.lantatro.module_app.mvp.ui.activity.HikPreviewActivity;
 
 import org.junit.After;
@@ -55,6 +55,7 @@ public class J50VideoSurveillanceTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeAll();
         backend.shutdown();
     }
 
@@ -111,8 +112,21 @@ public class J50VideoSurveillanceTest {
         View cover = preview.findViewById(R.id.windowBg);
         View loading = preview.findViewById(R.id.loadingView);
         waitFor(() -> cover.getVisibility() == View.GONE && loading.getVisibility() == View.GONE);
-        assertNotNull(backend.last("previewURLs"));
+        assertEquals("44030550001310000011", backend.last("previewURLs").params.get("cameraIndexCode"));
         assertEquals("实时预览", ((TextView) preview.findViewById(R.id.public_toolbar_title)).getText().toString());
+
+        // 历史 opens the recordings of the same camera; the day above them picks another day
+        AppTestSupport.find(preview, "历史").performClick();
+        Intent history = AppTestSupport.nextStarted();
+        assertEquals(HikPlayBackActivity.class.getName(), history.getComponent().getClassName());
+        HikPlayBackActivity playback = AppTestSupport.open(HikPlayBackActivity.class, history);
+        waitFor(() -> backend.last("playbackURLs") != null);
+        assertEquals("44030550001310000011", backend.last("playbackURLs").params.get("cameraIndexCode"));
+        assertEquals("1", backend.last("playbackURLs").params.get("recordLocation"));
+        long asked = backend.requests().stream().filter(r -> r.path.endsWith("playbackURLs")).count();
+        AppTestSupport.click(playback, R.id.tv_time);
+        AppTestSupport.pressOnDialog("确定");
+        waitFor(() -> backend.requests().stream().filter(r -> r.path.endsWith("playbackURLs")).count() > asked);
     }
 
     @Test
@@ -129,5 +143,8 @@ public class J50VideoSurveillanceTest {
 
         search.setQuery("南门", true);
         waitFor(() -> backend.last("resourcesByParams") != null);
+        assertEquals("南门", backend.last("resourcesByParams").params.get("name"));
+        RecyclerView areas = main.findViewById(R.id.public_rlv);
+        waitFor(() -> areas.getAdapter().getItemCount() == 1 && areaRow(areas, "华庭·锦绣花园/出入口") != null);
     }
 }

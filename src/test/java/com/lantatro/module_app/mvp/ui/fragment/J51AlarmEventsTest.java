@@ -2,9 +2,9 @@ package com.lantatro.module_app.mvp.ui.fragment;
 
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.TimeZone;
 
 import backend.BackendStandIn;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -47,6 +50,7 @@ public class J51AlarmEventsTest {
 
     private BackendStandIn backend;
     private final Application app = RuntimeEnvironment.getApplication();
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -54,11 +58,14 @@ public class J51AlarmEventsTest {
         // What PersonalFragment.showUserInfo stores from the user info's hik_token.
         DataHelper.setStringSF(app, "hk_appkey", "24681357");
         RetrofitUrlManager.getInstance().putDomain("haikang", "http://203.0.113.30/");
+        // the project's time zone, in which the event times are written
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         backend = BackendStandIn.start();
     }
 
     @After
     public void tearDown() {
+        TimeZone.setDefault(zone);
         backend.shutdown();
     }
 
@@ -96,7 +103,8 @@ public class J51AlarmEventsTest {
         Message message = new Message();
         message.what = 109;
         EventBusManager.getInstance().post(message);
-        waitFor(() -> backend.last("events/search") != null);
+        // (the 高空抛物 page searches its own type at the same time)
+        waitFor(() -> backend.requests().stream().anyMatch(r -> "131594".equals(r.params.get("eventType"))));
 
         elevator[0].getView().findViewById(R.id.tv_real_time_alarm_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -108,6 +116,13 @@ public class J51AlarmEventsTest {
         SecurityMonitoringListActivity list = Robolectric.buildActivity(SecurityMonitoringListActivity.class, next).setup().get();
         assertEquals("电梯监控报警", text(list.getWindow().getDecorView(), R.id.public_toolbar_title));
         waitFor(() -> searches() > searches);
+        // 筛选: the filter screen hands back June 2024, which is searched as that ISO 8601 range
+        list.findViewById(R.id.public_toolbar_right).performClick();
+        ShadowActivity.IntentForResult filter = shadowOf(list).getNextStartedActivityForResult();
+        shadowOf(list).receiveResult(filter.intent, Activity.RESULT_OK,
+                new Intent().putExtra("startTime", "2024-06-01 00:00:00").putExtra("endTime", "2024-06-30 23:59:59"));
+        waitFor(() -> AppTestSupport.shows(list, "2024-06-05 19:04:12"));
+        assertEquals("2024-06-01T00:00:00.000+08:00", backend.last("events/search").params.get("startTime"));
 
         // a row of that list: ARouter "/newApp/SecurityMonitoringDetailsActivity" with HikAlarm and title
         Intent details = new Intent(app, SecurityMonitoringDetailsActivity.class)
@@ -123,6 +138,6 @@ public class J51AlarmEventsTest {
         waitFor(() -> "关联事件记录：2条".equals(text(root, R.id.tv_hit)) && cameras.getAdapter().getItemCount() == 1 && row(cameras, 0) != null);
         assertEquals("3栋2号电梯（华庭·锦绣花园/3栋）", text(row(cameras, 0), R.id.tv_name));
         assertEquals("ev-20240613-0007", backend.last("third/hik/info").params.get("event_id"));
-        assertNotNull(backend.last("indexCodes/search"));
+        assertEquals("3栋2号电梯", backend.last("indexCodes/search").params.get("name"));
     }
 }
