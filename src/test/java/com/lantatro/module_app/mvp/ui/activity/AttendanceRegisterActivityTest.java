@@ -107,6 +107,10 @@ public class AttendanceRegisterActivityTest {
         assertEquals(1, count("/v2/scene/page"));
         assertEquals(1, count("/v2/face/register"));
         assertEquals(1, count("/v2/scene/admit/add"));
+        // the WO calls carry their JSON: the typed name, then the identity the service made and the first scene
+        assertEquals("李明", backend.last("/v2/admit/create").params.get("name"));
+        assertEquals("ADM7c1e9f20b4", backend.last("/v2/face/register").params.get("admitGuid"));
+        assertEquals("SCN01a", backend.last("/v2/scene/admit/add").params.get("sceneGuid"));
         BackendStandIn.Request update = backend.last("AttendanceInfoUpdate");
         assertEquals("2001", update.params.get("usid"));
         assertEquals("ADM7c1e9f20b4", update.params.get("userGuid"));

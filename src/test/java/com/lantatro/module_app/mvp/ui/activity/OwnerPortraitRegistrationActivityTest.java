@@ -96,6 +96,9 @@ public class OwnerPortraitRegistrationActivityTest {
         Intent result = waitForStart(activity, OwnerPortraitRegistrationResultActivity.class);
         assertEquals(1, count("/v2/admit/create"));
         assertEquals(1, count("/v2/face/register"));
+        // the JSON bodies: the owner's name, then the identity the service made for him
+        assertEquals("张伟", backend.last("/v2/admit/create").params.get("name"));
+        assertEquals("ADM3e8a51d7c2", backend.last("/v2/face/register").params.get("admitGuid"));
         // admitted to the scene of the owner's house (…_E1203) and the common gate (GQDM), not to 金桂花园
         waitFor(() -> count("/v2/scene/admit/add") == 2);
         OwnerPortraitRegistrationResultActivity done = Robolectric.buildActivity(OwnerPortraitRegistrationResultActivity.class, result).setup().get();
