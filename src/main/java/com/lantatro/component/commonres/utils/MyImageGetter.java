@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
+import com.lantatro.component.commonsdk.ImgaEngine.strategy.CommonImageLoaderStrategy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -27,7 +28,7 @@ public class MyImageGetter implements Html.ImageGetter {
         final URLDrawable drawable = urlDrawable;
         // Until loading finishes, the drawable has no bounds and draws nothing; a failed load
         // leaves it that way.
-        Picasso.get().load(source).into(new Target() {
+        CommonImageLoaderStrategy.picasso(textView.getContext()).load(source).into(new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 drawable.bitmap = bitmap;

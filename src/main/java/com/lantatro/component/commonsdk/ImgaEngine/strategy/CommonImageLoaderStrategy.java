@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient;
 public class CommonImageLoaderStrategy implements BaseImageLoaderStrategy<ImageConfig> {
     private static volatile Picasso sPicasso;
 
-    private static Picasso picasso(Context context) {
+    public static Picasso picasso(Context context) {
         if (sPicasso == null) {
             synchronized (CommonImageLoaderStrategy.class) {
                 if (sPicasso == null) {
