@@ -59,7 +59,7 @@ public class MyWebViewActivity extends PropertyBaseActivity {
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                view.loadUrl(ServerSetting.rewrite(url));
                 return true;
             }
         });
