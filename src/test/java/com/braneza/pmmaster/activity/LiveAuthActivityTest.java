@@ -99,8 +99,15 @@ public class LiveAuthActivityTest {
     }
 
     @Test
-    public void missingErpAccountIsRefusedBeforeAnyRequest() {
+    public void missingProjectOrErpAccountIsRefusedBeforeAnyRequest() {
         LiveAuthActivity activity = Robolectric.buildActivity(LiveAuthActivity.class, new Intent()).setup().get();
+        // no project picked: the label still reads 请选择, so submitting is refused
+        ((EditText) activity.findViewById(R.id.auth_erpid_value)).setText("zhangwei");
+        ((EditText) activity.findViewById(R.id.auth_erppsw_value)).setText("123456");
+        ((EditText) activity.findViewById(R.id.auth_code_value)).setText("123456");
+        click(activity.findViewById(R.id.auth_commit));
+        assertTrue(toastShown("请选择物业项目"));
+        ((EditText) activity.findViewById(R.id.auth_erpid_value)).setText("");
         ((TextView) activity.findViewById(R.id.auth_obtain_project)).setText("华庭·锦绣花园");
         click(activity.findViewById(R.id.auth_commit));
         assertTrue(toastShown("请输入ERP系统账号"));
