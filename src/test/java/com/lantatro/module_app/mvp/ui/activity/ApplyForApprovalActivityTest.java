@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.activity.AttCheckDetailActivity;
+import com.braneza.pmmaster.activity.WorkPlanDetailActivity;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -104,5 +105,18 @@ public class ApplyForApprovalActivityTest {
         assertTrue(toastShown("请填写处理意见"));
         assertFalse(detail.isFinishing());
         assertNull(backend.last("id=kaoqin"));
+    }
+
+    @Test
+    public void pendingWorkPlanIsApproved() {
+        // NewAppServiceImpl.goActivity for the inbox's 工作计划 row (gzjhsp, msg_id 60028)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkPlanDetailActivity.class).putExtra("paid", "60028");
+        WorkPlanDetailActivity detail = open(WorkPlanDetailActivity.class, intent);
+        TextView name = detail.findViewById(com.braneza.pmmaster.R.id.tv_pl_name);
+        waitFor(() -> "工程部6月份设备维护工作计划".equals(name.getText().toString()));
+        detail.findViewById(com.braneza.pmmaster.R.id.apply_commit).performClick();
+        waitFor(detail::isFinishing);
+        assertTrue(toastShown("处理成功！"));
+        assertEquals("71503", backend.last("id=plan").params.get("get_id"));
     }
 }

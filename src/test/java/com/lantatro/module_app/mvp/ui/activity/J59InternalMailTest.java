@@ -63,6 +63,7 @@ public class J59InternalMailTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2 && row(list, 0) != null);
         assertEquals("关于6月份消防演练的安排", text(row(list, 0), R.id.tv_content));
         assertEquals("李娜", text(row(list, 0), R.id.tv_name));
+        assertEquals("2024-06-12", text(row(list, 0), R.id.tv_date));
         assertEquals("10", backend.last("id=262").params.get("PageSize"));
 
         row(list, 0).performClick();

@@ -65,6 +65,8 @@ public class PersonalFragmentTest {
         assertEquals("华庭物业服务有限公司", DataHelper.getStringSF(main, "company"));
         assertEquals("张伟 13800000000", DataHelper.getStringSF(main, "waterText"));
         assertEquals("24681357", DataHelper.getStringSF(main, "hk_appkey"));
+        assertEquals("WOPRJ3001", DataHelper.getStringSF(main, "wo_appid"));
+        assertEquals("P1001", DataHelper.getStringSF(main, "parkid"));
         RecyclerView dynamic = view.findViewById(R.id.rlv_dynamic);
         waitFor(() -> dynamic.getAdapter().getItemCount() > 0);
         assertEquals(PushServiceFactory.DEVICE_ID, backend.last("binding_device").params.get("device"));
