@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -41,6 +43,7 @@ public class AttendanceRecordActivityTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.closeAll();
         backend.shutdown();
     }
 
@@ -65,5 +68,25 @@ public class AttendanceRecordActivityTest {
         AppTestSupport.pressOnDialog("确定");
         assertEquals("迟到", ((TextView) activity.findViewById(R.id.tv_select_status)).getText().toString());
         waitFor(() -> "2".equals(backend.last("GetHrAttendRecord").params.get("status")));
+    }
+
+    @Test
+    public void punchRowOpensTheTrackWithItsSheet() {
+        SignInQueryActivity query = AppTestSupport.open(SignInQueryActivity.class, null);
+        waitFor(() -> AppTestSupport.find(query, "查看轨迹") != null);
+        AppTestSupport.find(query, "查看轨迹").performClick();
+        Intent next = AppTestSupport.nextStarted();
+        assertEquals(TracingActivity.class.getName(), next.getComponent().getClassName());
+
+        TracingActivity track = AppTestSupport.open(TracingActivity.class, next);
+        waitFor(() -> AppTestSupport.find(track, "zhangwei【张伟】") != null);
+        assertEquals("2001", backend.last("GetHrAttendPersonRecord").params.get("usid"));
+        // the punch sheet slides up when tapped
+        BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(track.findViewById(R.id.bottom_sheet));
+        AppTestSupport.click(track, R.id.bottom_sheet);
+        waitFor(() -> {
+            AppTestSupport.nextFrame();
+            return sheet.getState() == BottomSheetBehavior.STATE_EXPANDED;
+        });
     }
 }

@@ -5,6 +5,7 @@ import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -97,6 +99,22 @@ public class ManagementFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toastShown("此功能权限未开放"));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void startsOnCustomerRepairsAndProfessionalDocumentsAndThePlanTabLeavesRepairsAlone() {
+        FragmentActivity main = open(PmMainActivity.class, null);
+        View tab = openTab(main).getView();
+        RadioButton customerRepair = tab.findViewById(R.id.rb_customer_repair);
+        assertTrue(customerRepair.isChecked());
+        assertTrue(((RadioButton) tab.findViewById(R.id.rb_professional_information)).isChecked());
+
+        tab.findViewById(R.id.rb_contingency_plan).performClick(); // 应急预案
+        waitFor(() -> backend.last("id=228") != null && "2".equals(backend.last("id=228").params.get("n_type")));
+        assertTrue(customerRepair.isChecked());
+        for (BackendStandIn.Request request : backend.requests()) {
+            assertFalse("235".equals(request.params.get("id"))); // the area repairs were never asked for
+        }
     }
 
     private static String text(View root, int id) {

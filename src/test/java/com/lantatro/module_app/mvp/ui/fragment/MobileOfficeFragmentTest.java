@@ -17,6 +17,7 @@ import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.NewlyNotifyActivity;
 import com.braneza.pmmaster.activity.PmMainActivity;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.mvp.ui.activity.ApplyForApprovalActivity;
 import com.lantatro.module_app.mvp.ui.activity.NotifyDetailActivity;
 
 import org.junit.After;
@@ -82,5 +83,17 @@ public class MobileOfficeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(NewlyNotifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // the approvals card starts on 未审批, and its 更多 opens the inbox on that tab
+        approvals.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        approvals.layout(0, 0, 480, 2000);
+        approvals.findViewHolderForAdapterPosition(approvals.getAdapter().getItemCount() - 1)
+                .itemView.findViewById(R.id.tv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent inbox = shadowOf(main).getNextStartedActivity();
+        assertEquals(ApplyForApprovalActivity.class.getName(), inbox.getComponent().getClassName());
+        assertEquals(0, inbox.getIntExtra("inb_over", -1));
     }
 }
