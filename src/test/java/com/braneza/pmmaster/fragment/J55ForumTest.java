@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.R;
+import com.braneza.pmmaster.activity.E6_MyNoteActivity;
 import com.braneza.pmmaster.activity.ForumDetailActivity;
 
 import org.junit.After;
@@ -33,7 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J55: 社区 tab: the post list shows, a post opens with its comments, and a reply is sent; an empty reply is refused. */
+/**
+ * J55: 社区 tab: the post list shows, a post opens with its comments, and a reply is sent; an empty reply is refused;
+ * the user's own post, opened from 我的帖子, is deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J55ForumTest {
 
@@ -105,6 +109,27 @@ public class J55ForumTest {
         waitFor(() -> backend.last("forum/comment/add") != null && reply.getText().length() == 0);
         String sent = backend.last("forum/comment/add").params.get("json");
         assertTrue(sent, sent.contains("\"id\":\"3021\"") && sent.contains("\"comment_content\":\"我家有几本绘本可以拿去交换\""));
+    }
+
+    @Test
+    public void ownPostFromMyPostsIsDeleted() {
+        // 我的帖子 (C0_CommunityFragment iv_bottom_my_note): the user's own posts, from /ecmobile/?url=forum/my/list
+        String own = "本周四14:00-16:00 2栋电梯例行保养，请业主错峰出行。";
+        E6_MyNoteActivity mine = Robolectric.buildActivity(E6_MyNoteActivity.class).setup().get();
+        waitFor(() -> AppTestSupport.find(mine, own) != null);
+        AppTestSupport.tapRow(mine, own);
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals("3025", next.getStringExtra("id"));
+
+        // the author's own post offers 删除 in its menu; confirmed, the server deletes it
+        ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class, next).setup().get();
+        TextView content = detail.findViewById(R.id.tv_note_content);
+        waitFor(() -> own.equals(content.getText().toString()));
+        detail.findViewById(R.id.top_view_menu).performClick();
+        AppTestSupport.pressOnDialog("删除");
+        AppTestSupport.pressOnDialog("确定");
+        waitFor(() -> toastShown("删除成功"));
+        assertTrue(backend.last("forum/post/delete").params.get("json").contains("\"article_id\":\"3025\""));
     }
 
     @Test
