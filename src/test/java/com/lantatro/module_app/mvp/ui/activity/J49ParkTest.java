@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStandIn;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-/** J49: 开门 from the management tab: the car park's gates are listed and a confirmed tap opens one. */
+/** J49: 开门 from the management tab: the car park's gates are listed, a confirmed tap opens one, an offline one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class J49ParkTest {
 
@@ -79,5 +79,10 @@ public class J49ParkTest {
         BackendStandIn.Request sent = backend.last("openDoor");
         assertEquals("P1001", sent.params.get("parkid"));
         assertEquals("C02", sent.params.get("channelid"));
+
+        // the car-park gate C03 is offline: the server's refusal is shown
+        row(list, 2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> toastShown("通道离线，开闸失败"));
     }
 }
