@@ -14,6 +14,7 @@ import com.alibaba.sdk.android.push.MessageReceiver;
 import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.mvp.ui.activity.MaintenanceDispatchDetailsActivity;
+import com.braneza.pmmaster.activity.MeetingDetailActivity;
 import com.lantatro.module_app.mvp.ui.activity.NotifyDetailActivity;
 import com.lantatro.module_app.mvp.ui.activity.PopupPushActivity;
 
@@ -100,5 +101,16 @@ public class MyMessageReceiverTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(MaintenanceDispatchDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("RO20240612001", open.getStringExtra("orid"));
+    }
+
+    @Test
+    public void vendorPopupOfAnApprovalPushOpensTheApproval() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(PopupPushActivity.class,
+                push(null, "{\"activity\":\"approval\",\"type\":\"会议审批\",\"id\":\"60031\",\"over\":\"0\"}")).setup();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeetingDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("60031", open.getStringExtra("paid"));
     }
 }

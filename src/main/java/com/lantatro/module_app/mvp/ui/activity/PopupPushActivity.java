@@ -35,6 +35,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         // The popup click path is handled by the push SDK's PopupNotifyClick, which then calls
         // back into this activity.
         PopupNotifyClick popupNotifyClickListener = new PopupNotifyClick(new PopupNotifyClickListener() {
