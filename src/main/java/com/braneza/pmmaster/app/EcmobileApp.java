@@ -1,6 +1,7 @@
 package com.braneza.pmmaster.app;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocationClient;
 import com.lantatro.module_app.app.base.NewApplication;
 
 import java.io.File;
@@ -24,6 +25,9 @@ public class EcmobileApp extends NewApplication {
     @Override
     public void onCreate() {
         application = this;
+        // AMap refuses to create a location client until the privacy consent has been shown and agreed
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         POST_NOTE_IMG_DIR = new File(getCacheDir(), "post_note_img").getAbsolutePath() + File.separator;
         super.onCreate();
         ARouter.init(this);

@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.amap.api.location.AMapLocationClient;
 import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.component.commonsdk.utils.DataHelper;
 import com.lantatro.component.commonsdk.utils.DateUtils;
@@ -54,9 +53,6 @@ public class J60ClockInTest {
         DataHelper.setStringSF(app, "operator_name", "张伟");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        // the user's consent to the AMap privacy terms, without which the location SDK refuses to start
-        AMapLocationClient.updatePrivacyShow(app, true, true);
-        AMapLocationClient.updatePrivacyAgree(app, true);
         // the screen binds BackLocationService; the host hands it the service's own binder
         BackLocationService service = Robolectric.buildService(BackLocationService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BackLocationService.class), service.onBind(null));
