@@ -193,6 +193,14 @@ public class PmMainActivity extends BaseActivity implements NetworkChangeReceive
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
+        registerMessageReceiver();
+        // 引导页: shown once per version; GuideActivity stores the version code and opens this screen again;
+        // checked before the tabs are made, so a fresh install sends no request before the guide.
+        if (DataHelper.getIntergerSF(mActivity, "VersionCode") != CommonUtils.getVersionCode(mActivity)) {
+            startActivity(new Intent(mActivity, GuideActivity.class));
+            finish();
+            return;
+        }
 
         // Only when the status type is neither "NO" nor "NONE" is message 100 posted, the same
         // message the mobile and Wi-Fi callbacks send. It re-runs the watermark and location logic
@@ -218,7 +226,6 @@ public class PmMainActivity extends BaseActivity implements NetworkChangeReceive
         boolean pad = SystemUtil.isPad(EcmobileApp.application);
         DataHelper.setBooleanSF(mActivity, "AddToAuto", pad);
 
-        registerMessageReceiver();
         // An empty StateListDrawable removes the default radio circle, so each tab shows only its
         // own background and text.
         rbTab1.setButtonDrawable(new StateListDrawable());
@@ -226,12 +233,6 @@ public class PmMainActivity extends BaseActivity implements NetworkChangeReceive
         rbTab3.setButtonDrawable(new StateListDrawable());
         rbTab4.setButtonDrawable(new StateListDrawable());
         rbTab5.setButtonDrawable(new StateListDrawable());
-        // 引导页: shown once per version; GuideActivity stores the version code and opens this screen again.
-        if (DataHelper.getIntergerSF(mActivity, "VersionCode") != CommonUtils.getVersionCode(mActivity)) {
-            startActivity(new Intent(mActivity, GuideActivity.class));
-            finish();
-            return;
-        }
         SpUtils.judgeIsSign(mActivity, -1);
         UMRemoteConfig umRemoteConfig = UMRemoteConfig.getInstance();
         Log.i("UMENG_CC", "default value of key hotfix is: " + umRemoteConfig.getConfigValue("hotfix"));

@@ -65,6 +65,9 @@ public class AppStartTest {
     public void freshInstallShowsTheGuideThenSignIn() {
         PmMainActivity main = launch();
         assertTrue(main.isFinishing());
+        // the guide comes before the tabs and their requests
+        assertNull(((ViewPager) main.findViewById(R.id.vp_content)).getAdapter());
+        assertTrue(backend.requests().isEmpty());
         Intent guideIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
