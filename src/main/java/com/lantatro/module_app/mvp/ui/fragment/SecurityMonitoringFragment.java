@@ -127,10 +127,8 @@ public class SecurityMonitoringFragment extends BaseFragment<SecurityMonitoringP
         // pages.
         publicSrl.setEnableLoadMore(false);
 
-        // This checks a different preference key from the one onRefresh reads, so this first load
-        // only runs when this key is non-empty. onRefresh then shows or hides the content by its
-        // own key.
-        String token = DataHelper.getStringSF(mActivity, "ELEVATOR_MONITORING_TOKEN");
+        // The first load runs when the token onRefresh sends is stored.
+        String token = DataHelper.getStringSF(mActivity, "security_monitoring_token");
         if (!TextUtils.isEmpty(token)) {
             onRefresh(publicSrl);
         }
