@@ -453,6 +453,7 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
     private long localSave() {
         CheckStandRecordLocalBean checkStandRecordLocalBean = new CheckStandRecordLocalBean();
         checkStandRecordLocalBean.setArid(arid);
+        checkStandRecordLocalBean.setPaid(paid);
         checkStandRecordLocalBean.setPa_man(getCheckMan());
         // The same millisecond-to-second conversion as on submit, so local rows and submitted data
         // use one unit.

@@ -8,6 +8,7 @@ import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +66,21 @@ public class HeadquartersCheckActivityTest {
         assertEquals(name, text(details.findViewById(R.id.check_name_value)));
         assertEquals("全面检查", text(details.findViewById(R.id.check_class_value)));
         assertNotNull(find(details, "1号门岗"));
+
+        // a standard of 1号门岗 is recorded 合格, then 保存 sends the check with that record and the page's own fields
+        clickRow(find(details, "1号门岗"));
+        Activity point = open(HeadquarterCheckItemActivity.class, shadowOf(details).getNextStartedActivity());
+        waitFor(() -> find(point, "客户服务") != null);
+        clickRow(find(point, "客户服务"));
+        Activity standards = open(HeadquarterCheckItemDetailsActivity.class, shadowOf(point).getNextStartedActivity());
+        waitFor(() -> find(standards, "合格") != null);
+        find(standards, "合格").performClick();
+        standards.findViewById(R.id.bt_confirm).performClick();
+        waitFor(standards::isFinishing);
+        details.findViewById(R.id.repair_save).performClick();
+        waitFor(() -> backend.last("zyjcjlZbSave") != null && AppTestSupport.toastShown("保存成功"));
+        String body = backend.last("zyjcjlZbSave").body;
+        assertTrue(body, body.contains("\"pa_man\":\"张伟\"") && body.contains("\"paid\":7001") && body.contains("880201"));
     }
 
     private static View rowOf(Activity activity, String name) {
