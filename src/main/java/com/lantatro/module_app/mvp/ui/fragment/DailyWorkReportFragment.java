@@ -183,7 +183,8 @@ public class DailyWorkReportFragment extends BaseFragment<DailyWorkReportPresent
                     workDetailsBean.setPro_id(proClassBean.getType_id());
                     ((TextView) clickedView).setText(proClassBean.getType_name());
                     // Changing the profession reloads work classes for the new type through
-                    // showWorkClass.
+                    // showWorkClass, which filters by and defaults into this row.
+                    mWorkDetailsBean = workDetailsBean;
                     dataMap.put("type_id", proClassBean.getType_id());
                     (mPresenter).getWorkClass(dataMap);
                 }).build();

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.module_app.R;
 
@@ -39,7 +43,7 @@ public class DailyReportActivityTest {
     }
 
     @Test
-    public void reportWithTheDefaultWorkItemIsSaved() {
+    public void reportWithTheDefaultAndASecondWorkItemIsSaved() {
         DailyReportActivity activity = Robolectric.buildActivity(DailyReportActivity.class).setup().get();
         waitFor(() -> AppTestSupport.shows(activity, "设备巡检") && AppTestSupport.shows(activity, "工程部"));
         assertTrue(AppTestSupport.shows(activity, "工程维修"));
@@ -47,6 +51,21 @@ public class DailyReportActivityTest {
 
         EditText content = (EditText) AppTestSupport.layout(activity).findViewById(R.id.et_content);
         content.setText("2号楼水泵房巡检，更换止回阀一只");
+
+        // a second work item: its profession (客户服务) loads and defaults its own work items (回访 picked)
+        RecyclerView items = AppTestSupport.layout(activity).findViewById(R.id.mRecyclerView);
+        ((BaseQuickAdapter<?, ?>) items.getAdapter()).getFooterLayout().findViewById(R.id.ll_add).performClick();
+        AppTestSupport.layout(activity);
+        items.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_professional_work).performClick();
+        AppTestSupport.turn(0, 1);
+        AppTestSupport.pressOnDialog("确定");
+        waitFor(() -> "12".equals(backend.last("GetWorkClass").params.get("type_id")));
+        shadowOf(Looper.getMainLooper()).idle();
+        items.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_working_item).performClick();
+        AppTestSupport.turn(0, 1);
+        AppTestSupport.pressOnDialog("确定");
+        assertTrue(AppTestSupport.shows(activity, "回访"));
+
         activity.findViewById(R.id.bt_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> toastShown("提交成功"));
@@ -56,5 +75,6 @@ public class DailyReportActivityTest {
         assertTrue(sent.body, sent.body.contains("\"work_content\":\"1,2号楼水泵房巡检，更换止回阀一只\""));
         assertTrue(sent.body, sent.body.contains("\"ProClass\":\"11\""));
         assertTrue(sent.body, sent.body.contains("\"WorkClass\":\"1101\""));
+        assertTrue(sent.body, sent.body.contains("\"ProClass\":\"12\",\"WorkClass\":\"1202\""));
     }
 }
