@@ -26,8 +26,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lantatro.component.commonres.widget.MultiLineRadioGroup;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.EventBusManager;
 import com.lantatro.component.commonsdk.utils.DataHelper;
 import com.lantatro.component.commonsdk.utils.DateUtils;
+import com.lantatro.component.commonsdk.utils.DialogHelper;
 import com.lantatro.component.commonsdk.widget.XWEditText;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.R2;
@@ -38,13 +40,16 @@ import com.lantatro.module_app.mvp.contract.GarbageSortingContract;
 import com.lantatro.module_app.mvp.model.entity.ArCodesBean;
 import com.lantatro.module_app.mvp.model.entity.CheckPathBean;
 import com.lantatro.module_app.mvp.model.entity.CheckRecordBean;
+import com.lantatro.module_app.mvp.model.entity.RequestSaveBean;
 import com.lantatro.module_app.mvp.presenter.GarbageSortingPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import timber.log.Timber;
 
@@ -292,7 +297,7 @@ public class GarbageSortingActivity extends BaseActivity<GarbageSortingPresenter
                 maintainStartdateValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 try {
                     // If the end is earlier than the new start, the end is moved up to the start.
-                    Date date1 = new Date(pa_dateE);
+                    Date date1 = new Date(pa_dateE * 1000);
                     if (date1.getTime() < date.getTime()) {
                         pa_dateE = DateUtils.getSecondTimestamp(date);
                         maintainEnddateValue.setText(DateUtils.formatDate(date.getTime(),
@@ -315,7 +320,7 @@ public class GarbageSortingActivity extends BaseActivity<GarbageSortingPresenter
                     // As with the start picker, times before the build moment are ignored
                     // silently.
                     if (date.getTime() < nowData.getTime()) return;
-                    Date date1 = new Date(pa_dateB);
+                    Date date1 = new Date(pa_dateB * 1000);
                     // An end before the start is refused with a message, and the old end is kept.
                     if (date.getTime() < date1.getTime()) {
                         showMessage("结束时间需要大于开始时间");
@@ -356,6 +361,61 @@ public class GarbageSortingActivity extends BaseActivity<GarbageSortingPresenter
             if (isCheckDone) return;
             if (endTimePicker != null)
                 endTimePicker.show();
+        } else if (viewId == R.id.repair_save) {  //保存
+            if (isCheckDone || recordBean == null) return;
+            DialogHelper.getConfirmDialog(mActivity, "提示", "是否保存本次记录？", (dialog, which) -> {
+                saveToSql();
+                Message message = new Message();
+                message.what = 125;
+                message.obj = false;
+                EventBusManager.getInstance().post(message);
+                killMyself();
+            }, null).show();
+        } else if (viewId == R.id.repair_commit) {  //提交
+            if (isCheckDone || recordBean == null) return;
+            if (TextUtils.isEmpty(recordBean.getTyid())) {
+                showMessage("请选择工作反馈路径");
+            } else if (TextUtils.isEmpty(getCheckMan())) {
+                showMessage("请选择检查人");
+            } else {
+                mPresenter.submitToSaveForCheck(saveToSql());
+            }
         }
+    }
+
+    /**
+     * Checked names joined with commas, for example "张伟,李明"; "" when none is checked.
+     */
+    private String getCheckMan() {
+        return TextUtils.join(",", rgCheckMan.getCheckedValues());
+    }
+
+    /**
+     * 本地保存: replaces this user's saved record of the check (the one ListLeftFragment type 125
+     * offers to submit with zyjcjlV1) and returns its rows.
+     */
+    private List<RequestSaveBean> saveToSql() {
+        Long uid = Long.valueOf(DataHelper.getStringSF(mActivity, "uid"));
+        requestSaveBeanDao.deleteInTx(requestSaveBeanDao.queryBuilder().where(RequestSaveBeanDao.Properties.CustomId.eq(uid),
+                RequestSaveBeanDao.Properties.ItemId.eq(recordBean.getArid())).list());
+        Map<String, String> params = new HashMap<>();
+        params.put("arid", recordBean.getArid() + "");
+        params.put("tyid", TextUtils.isEmpty(recordBean.getTyid()) ? "" : recordBean.getTyid());
+        params.put("pa_man", getCheckMan());
+        params.put("pa_result", maintainDeviceInfo.getText().toString().trim());
+        params.put("pa_dateB", pa_dateB + "");
+        params.put("pa_dateE", pa_dateE + "");
+        List<RequestSaveBean> saveBeans = new ArrayList<>();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            RequestSaveBean requestSaveBean = new RequestSaveBean();
+            requestSaveBean.setKey(entry.getKey());
+            requestSaveBean.setValue(entry.getValue());
+            requestSaveBean.setNetUrlId("zyjcjl");
+            requestSaveBean.setItemId(recordBean.getArid());
+            requestSaveBean.setCustomId(uid);
+            saveBeans.add(requestSaveBean);
+        }
+        requestSaveBeanDao.insertOrReplaceInTx(saveBeans);
+        return saveBeans;
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.module_app.R;
@@ -58,5 +59,21 @@ public class RefuseSortingActivityTest {
         assertTrue(AppTestSupport.shows(check, "垃圾分类记录"));
         assertTrue(AppTestSupport.shows(check, "A座垃圾分类投放点检查"));
         assertTrue(AppTestSupport.shows(check, "厨余垃圾桶"));
+
+        // 提交 with nobody checked is refused; 保存 keeps the record for the list, whose 提交 sends it
+        check.findViewById(R.id.repair_commit).performClick();
+        assertTrue(AppTestSupport.toastShown("请选择检查人"));
+        AppTestSupport.find(check, "张伟").performClick();
+        check.findViewById(R.id.repair_save).performClick();
+        AppTestSupport.pressOnDialog("确定");
+        assertTrue(check.isFinishing());
+        waitFor(() -> AppTestSupport.rowWith(activity, "A座垃圾分类投放点检查").findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE);
+        AppTestSupport.rowWith(activity, "A座垃圾分类投放点检查").findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.pressOnDialog("确定");
+        waitFor(() -> backend.last("id=zyjcjlV1") != null && AppTestSupport.dialogWith("提交成功，是否查看检查记录？") != null);
+        BackendStandIn.Request sent = backend.last("id=zyjcjlV1");
+        assertEquals("7401", sent.params.get("arid"));
+        assertEquals("TY7401", sent.params.get("tyid"));
+        assertEquals("张伟", sent.params.get("pa_man"));
     }
 }
