@@ -41,7 +41,7 @@ public class ProfessionalWorkActivityTest {
     public void serverMenuShowsAndItsTilesOpenTheirScreens() {
         ProfessionalWorkActivity activity = Robolectric.buildActivity(ProfessionalWorkActivity.class).setup().get();
         RecyclerView menu = activity.findViewById(R.id.mRecyclerView);
-        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().size() == 5);
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().size() == 17);
         assertTrue(AppTestSupport.shows(activity, "工作日报"));
         assertEquals("1", backend.last("id=107").params.get("menu_type"));
         assertEquals("3001", backend.last("id=107").params.get("coid"));
@@ -53,5 +53,9 @@ public class ProfessionalWorkActivityTest {
         AppTestSupport.tapRow(activity, "工作日报");
         next = AppTestSupport.nextStarted();
         assertEquals(DailyReportActivity.class.getName(), next.getComponent().getClassName());
+
+        AppTestSupport.tapRow(activity, "检查整改");
+        next = AppTestSupport.nextStarted();
+        assertEquals(AbarbeitungActivity.class.getName(), next.getComponent().getClassName());
     }
 }
