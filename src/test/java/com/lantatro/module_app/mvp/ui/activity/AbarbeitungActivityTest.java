@@ -109,6 +109,19 @@ public class AbarbeitungActivityTest {
     }
 
     @Test
+    public void dispatchedRectificationOpensWithItsPerson() {
+        Activity list = open(AbarbeitungActivity.class, null);
+        find(list, "整改查询").performClick();
+        waitFor(() -> find(list, "2024年5月总部品质检查（翠湖花园）") != null && backend.last("GetZyjcZGNotWC") != null);
+        clickRow(find(list, "2024年5月总部品质检查（翠湖花园）"));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(AbarbeitungRecordDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Activity details = open(AbarbeitungRecordDetailsActivity.class, open);
+        waitFor(() -> find(details, "1号门岗") != null);
+        assertEquals("6950", backend.last("GetZyjcZGGDDetail").params.get("paid"));
+    }
+
+    @Test
     public void dispatchWithNothingTickedIsRefused() {
         Activity details = openCheck();
         click(details, R.id.btn_commit);

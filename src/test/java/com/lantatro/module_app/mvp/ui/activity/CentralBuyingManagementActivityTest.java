@@ -154,6 +154,21 @@ public class CentralBuyingManagementActivityTest {
     }
 
     @Test
+    public void aRecordOpensItsApprovalTrail() {
+        CentralBuyingManagementActivity activity = open();
+        AppTestSupport.find(activity, "集采记录").performClick();
+        waitFor(() -> AppTestSupport.find(activity, "采购单号：CG20261201003") != null);
+        AppTestSupport.clickRow(AppTestSupport.find(activity, "采购单号：CG20261201003"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CentralBuyingDetailsActivity.class.getName(), next.getComponent().getClassName());
+        CentralBuyingDetailsActivity details = Robolectric.buildActivity(CentralBuyingDetailsActivity.class, next).setup().get();
+        RecyclerView trail = details.findViewById(R.id.mRecyclerView);
+        waitFor(() -> trail.getAdapter().getItemCount() == 2);
+        assertEquals("CG20261201003", backend.last("GetZBStockAudit").params.get("msg_id"));
+        assertEquals("项目集采", backend.last("GetZBStockAudit").params.get("msg_type"));
+    }
+
+    @Test
     public void applicationWithoutMaterialsIsRefused() {
         CentralBuyingManagementActivity activity = open();
         activity.findViewById(R.id.bt_confirm).performClick();

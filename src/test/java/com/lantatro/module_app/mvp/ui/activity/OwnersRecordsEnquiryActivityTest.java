@@ -75,6 +75,21 @@ public class OwnersRecordsEnquiryActivityTest {
     }
 
     @Test
+    public void ownersServiceRecordsListTheirRepairs() {
+        OwnersRecordsEnquiryActivity activity = open();
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("王丽", true);
+        waitFor(() -> AppTestSupport.shows(activity, "13912345678"));
+        AppTestSupport.tapRow(activity, "王丽");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        Intent next = AppTestSupport.nextStarted();
+        assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());
+        CustomerServiceActivity repairs = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get();
+        waitFor(() -> AppTestSupport.shows(repairs, "卫生间水龙头漏水"));
+        assertEquals("150023", backend.last("GetKhRepairOrders").params.get("owner_Id"));
+    }
+
+    @Test
     public void emptySearchIsRefusedBeforeAnyRequest() {
         OwnersRecordsEnquiryActivity activity = open();
         activity.findViewById(R.id.bt_search).performClick();
