@@ -95,9 +95,10 @@ public class ManagementFragmentTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // drops what the main screen started on its own
         }
-        tab.findViewById(R.id.tv_refuse_sorting).performClick();
+        // 空间查询 (fckjcx) is the one tile refused: refused, it shows nothing; granted, it would say 此功能权限未开放
+        tab.findViewById(R.id.tv_spatial_query).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(toastShown("此功能权限未开放"));
+        assertFalse(toastShown("此功能权限未开放"));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
