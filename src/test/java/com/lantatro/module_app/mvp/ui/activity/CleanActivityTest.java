@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.CleanDetailActivity;
+import com.lantatro.component.commonres.widget.MultiLineRadioGroup;
+import com.lantatro.module_app.R;
 import com.lantatro.module_app.mvp.model.entity.CleaningRecordBean;
 
 import org.junit.After;
@@ -64,5 +67,16 @@ public class CleanActivityTest {
         waitFor(() -> AppTestSupport.shows(detail, "玻璃门擦拭"));
         assertTrue(AppTestSupport.shows(detail, "保洁工作记录"));
         assertEquals(Long.valueOf(6301), task.getTaid());
+
+        // the cleaner is picked from the task's staff (st_name); the record goes out as cleanerRecord
+        waitFor(() -> "陈芳".equals(AppTestSupport.text(detail, R.id.tv_check_man)));
+        ((EditText) detail.findViewById(R.id.stid)).setText("1");
+        ((MultiLineRadioGroup) detail.findViewById(R.id.st_name)).setItemChecked(0);
+        detail.findViewById(R.id.apply_commit).performClick();
+        waitFor(() -> AppTestSupport.dialogWith("提交成功，是否查看保洁记录？") != null);
+        BackendStandIn.Request sent = backend.last("cleanerRecord");
+        assertEquals("6301", sent.params.get("taid"));
+        assertEquals("陈芳", sent.params.get("sc_man"));
+        assertEquals("41", sent.params.get("tyid"));
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.activity.SelectPathActivity;
 import com.chad.library.adapter.base.LoadMoreAdapter;
 import com.lantatro.module_app.mvp.model.entity.MaintainOrderListBean;
 import com.lantatro.module_app.R;
@@ -75,5 +77,23 @@ public class MaintainActivityTest {
         MaintenanceWorkOrderRecordActivity record = open(MaintenanceWorkOrderRecordActivity.class, started);
         waitFor(() -> AppTestSupport.shows(record, "1号客梯"));
         assertTrue(AppTestSupport.shows(record, "保养工单记录"));
+
+        // 开工/完工 take the server's times (byDateUpdate), the feedback path comes from id=51, then the record is submitted
+        record.findViewById(R.id.btn_main_start).performClick();
+        waitFor(() -> "2026-12-13 09:02:10".equals(AppTestSupport.text(record, R.id.maintain_startdate_value)));
+        record.findViewById(R.id.btn_main_done).performClick();
+        waitFor(() -> "2026-12-13 10:31:45".equals(AppTestSupport.text(record, R.id.maintain_enddate_value)));
+        record.findViewById(R.id.tv_check_man).performClick();
+        waitFor(() -> shadowOf(record).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(record).getNextStartedActivity();
+        SelectPathActivity paths = open(SelectPathActivity.class, pick);
+        waitFor(() -> AppTestSupport.shows(paths, "工程部主管审核"));
+        AppTestSupport.tapRow(paths, "工程部主管审核");
+        shadowOf(record).receiveResult(pick, Activity.RESULT_OK, shadowOf(paths).getResultIntent());
+        record.findViewById(R.id.repair_commit).performClick();
+        waitFor(() -> AppTestSupport.dialogWith("提交成功，是否查看保养记录？") != null);
+        BackendStandIn.Request sent = backend.last("jhbyRecord");
+        assertEquals("BY20261213001", sent.params.get("hand_id"));
+        assertEquals("11", sent.params.get("tyid"));
     }
 }

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.SecurityDetailActivity;
+import com.lantatro.component.commonres.widget.MultiLineRadioGroup;
+import com.lantatro.module_app.R;
 import com.lantatro.module_app.mvp.model.entity.SecurityGuardBean;
 
 import org.junit.After;
@@ -64,5 +67,16 @@ public class SecurityActivityTest {
         waitFor(() -> AppTestSupport.shows(detail, "核对来访登记"));
         assertTrue(AppTestSupport.shows(detail, "保安执勤记录"));
         assertEquals(Long.valueOf(6201), task.getTaid());
+
+        // the guard on duty is picked from the task's staff (st_name); the record goes out as securityRecord
+        waitFor(() -> "刘勇".equals(AppTestSupport.text(detail, R.id.tv_check_man)));
+        ((EditText) detail.findViewById(R.id.stid)).setText("1");
+        ((MultiLineRadioGroup) detail.findViewById(R.id.st_name)).setItemChecked(0);
+        detail.findViewById(R.id.apply_commit).performClick();
+        waitFor(() -> AppTestSupport.dialogWith("提交成功，是否查看执勤记录？") != null);
+        BackendStandIn.Request sent = backend.last("securityRecord");
+        assertEquals("6201", sent.params.get("taid"));
+        assertEquals("刘勇", sent.params.get("sc_man"));
+        assertEquals("31", sent.params.get("tyid"));
     }
 }
