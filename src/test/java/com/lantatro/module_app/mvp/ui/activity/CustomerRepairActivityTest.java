@@ -91,6 +91,17 @@ public class CustomerRepairActivityTest {
         assertEquals("301", sent.params.get("emid"));
         assertNotNull(sent.params.get("or_servertime"));
         assertEquals("", text(form, R.id.et_repair_content_value));
+
+        // 确定 opens the records (khbx_status tabs, khbx_list rows); a row opens its details (khbx_listDetail)
+        pressOnDialog("确定");
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Activity records = open(CustomerRepairRecordActivity.class, shadowOf(form).getNextStartedActivity());
+        waitFor(() -> find(records, "卫生间水龙头漏水") != null);
+        clickRow(find(records, "卫生间水龙头漏水"));
+        Intent details = shadowOf(records).getNextStartedActivity();
+        Activity detail = open(LiveRepairDetailsActivity.class, details);
+        waitFor(() -> "KB20261213002".equals(text(detail, R.id.tv_number)));
+        assertEquals("刘建国", text(detail, R.id.tv_repair_man));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static com.braneza.pmmaster.AppTestSupport.text;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import com.braneza.pmmaster.AppTestSupport;
+import com.lantatro.component.commonres.widget.CustomTabView;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -77,6 +79,18 @@ public class MaintenanceDispatchingActivityTest {
         assertEquals("91031", sent.params.get("msgid"));
         assertEquals("2001", sent.params.get("usid"));
         assertTrue(sent.params.get("personArray"), sent.params.get("personArray").contains("2101"));
+    }
+
+    @Test
+    public void opensADispatchedOrderFromTheLog() {
+        Activity list = open(MaintenanceDispatchingActivity.class, null);
+        ((CustomTabView) list.findViewById(R.id.mCustomTabView)).setCurrentTab(1);
+        waitFor(() -> find(list, "空调外机漏水") != null);
+        clickRow(find(list, "空调外机漏水"));
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Activity log = open(MaintenanceDispatchDetailsLogActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> "BX20261213008".equals(text(log, R.id.tv_number)));
+        assertNotNull(find(log, "李明【空调工】"));
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.lantatro.module_app.mvp.ui.activity;
 
 import static com.braneza.pmmaster.AppTestSupport.click;
+import static com.braneza.pmmaster.AppTestSupport.clickRow;
 import static com.braneza.pmmaster.AppTestSupport.closeAll;
 import static com.braneza.pmmaster.AppTestSupport.dialogWith;
+import static com.braneza.pmmaster.AppTestSupport.find;
 import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.pressOnDialog;
 import static com.braneza.pmmaster.AppTestSupport.text;
@@ -11,6 +13,7 @@ import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -74,6 +77,14 @@ public class PublicRepairActivityTest {
         assertEquals("车位照明灯不亮", sent.params.get("er_desc"));
         assertEquals("301", sent.params.get("emid"));
         assertEquals("", text(activity, R.id.repair_pos_value));
+
+        // 确定 turns to the records (id=224 tabs, id=225 rows); a row opens its details (gqbx_listDetail)
+        pressOnDialog("确定");
+        waitFor(() -> find(activity, "车位照明灯不亮") != null);
+        clickRow(find(activity, "车位照明灯不亮"));
+        Activity detail = open(LiveRepairDetailsActivity.class, shadowOf(activity).getNextStartedActivity());
+        waitFor(() -> "GQ20261213005".equals(text(detail, R.id.tv_number)));
+        assertEquals("待处理", text(detail, R.id.tv_state));
     }
 
     @Test
