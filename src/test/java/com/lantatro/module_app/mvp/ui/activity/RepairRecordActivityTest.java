@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.activity.RepairCancelActivity;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -82,6 +83,20 @@ public class RepairRecordActivityTest {
         assertEquals("30.0", sent.params.get("resub"));
         assertEquals("更换下水管弯头，疏通完毕", sent.params.get("ws_record"));
         assertEquals("91015", sent.params.get("msgid"));
+    }
+
+    @Test
+    public void chargesTheOrderBack() {
+        Activity activity = openForm();
+        click(activity, R.id.tv_chargeback);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Activity cancel = open(RepairCancelActivity.class, shadowOf(activity).getNextStartedActivity());
+        ((EditText) cancel.findViewById(R.id.et_reason)).setText("业主已自行修好");
+        click(cancel, R.id.tv_submit);
+        waitFor(() -> toastShown("退单成功！"));
+        BackendStandIn.Request sent = backend.last("bxtd");
+        assertEquals("BX20240612015", sent.params.get("orid"));
+        assertEquals("业主已自行修好", sent.params.get("TSreason"));
     }
 
     @Test
