@@ -201,14 +201,13 @@ public final class EventBus {
             try {
                 method.invoke(target, event);
             } catch (InvocationTargetException e) {
+                // a subscriber's failure is logged and stays its own: the poster and the other subscribers go on
+                // (the app posts one event id with different payloads to screens that each expect their own)
                 Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
                 if (cause instanceof Error) {
                     throw (Error) cause;
                 }
-                throw new RuntimeException(cause);
+                android.util.Log.e("EventBus", "subscriber " + method + " failed", cause);
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }

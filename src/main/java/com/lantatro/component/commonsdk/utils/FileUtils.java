@@ -34,7 +34,7 @@ public class FileUtils {
 
     private static File textFile(Context context, String id, String fileName) {
         File dir = new File(new File(context.getFilesDir(), CACHE_DIR), id == null ? "" : id);
-        return new File(dir, fileName);
+        return new File(dir, String.valueOf(fileName));
     }
 
     /**
