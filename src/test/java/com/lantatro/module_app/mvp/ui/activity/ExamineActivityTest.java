@@ -8,10 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.activity.SelectPathActivity;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.db.GreenDaoManager;
 import com.lantatro.module_app.db.InspectionDetailsBeanDao;
@@ -45,7 +47,7 @@ public class ExamineActivityTest {
     }
 
     @Test
-    public void downloadsAPatrolTaskAndOpensIt() {
+    public void downloadsAPatrolTaskOpensAndSubmitsIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 134);
         ExamineActivity activity = open(ExamineActivity.class, intent);
         waitFor(() -> AppTestSupport.shows(activity, "A座公共区域夜间巡查"));
@@ -64,5 +66,25 @@ public class ExamineActivityTest {
         Intent started = AppTestSupport.nextStarted();
         assertEquals(InspectionDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7301L, started.getLongExtra("arid", 0));
+
+        // submitting needs a feedback path (id=52); the patrolman ticks himself as checker, then 提交 sends the task
+        InspectionDetailsActivity details = open(InspectionDetailsActivity.class, started);
+        waitFor(() -> AppTestSupport.shows(details, "张伟"));
+        AppTestSupport.click(details, R.id.repair_commit);
+        assertTrue(AppTestSupport.toastShown("请选择工作反馈路径"));
+        AppTestSupport.find(details, "张伟").performClick();
+        AppTestSupport.click(details, R.id.tv_check_man);
+        Intent pick = AppTestSupport.nextStarted();
+        SelectPathActivity paths = open(SelectPathActivity.class, pick);
+        waitFor(() -> AppTestSupport.shows(paths, "品质部审核"));
+        AppTestSupport.tapRow(paths, "品质部审核");
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, shadowOf(paths).getResultIntent());
+        AppTestSupport.click(details, R.id.repair_commit);
+        waitFor(() -> AppTestSupport.toastShown("提交成功"));
+        BackendStandIn.Request sent = backend.last("id=zyjcjlXmSubmit");
+        assertEquals("7301", sent.params.get("arid"));
+        assertEquals("21", sent.params.get("tyid"));
+        assertEquals("张伟", sent.params.get("pa_man"));
+        assertTrue(details.isFinishing());
     }
 }
