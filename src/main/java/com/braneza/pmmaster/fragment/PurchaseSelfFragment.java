@@ -125,6 +125,7 @@ public class PurchaseSelfFragment extends Fragment implements XListView.IXListVi
             // registering.
             EventBus.getDefault().postSticky(order);
             intent.putExtra("isFromGroup", isFromGroup);
+            intent.putExtra("paid", String.valueOf(order.getMsgid()));
             // Request code 1 must match the check in onActivityResult.
             startActivityForResult(intent, 1);
             mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);

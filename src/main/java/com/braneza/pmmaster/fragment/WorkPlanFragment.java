@@ -102,11 +102,11 @@ public class WorkPlanFragment extends Fragment implements XListView.IXListViewLi
             // planList.get(0).
             WorkPlanResponse.ArrBean item = orderAdapter.getItem(position - 1);
             if (item != null) {
-                // The detail screen gets the item only through this sticky event; the intent
-                // carries no extras.
+                // The detail screen gets the item through this sticky event and queries it by its msgid.
                 EventBus.getDefault().postSticky(item);
             }
             intent = new Intent(EcmobileApp.application, WorkPlanDetailActivity.class);
+            intent.putExtra("paid", item.getMsgid());
             // Request code 1 is the one onActivityResult checks before reloading.
             startActivityForResult(intent, 1);
             mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
