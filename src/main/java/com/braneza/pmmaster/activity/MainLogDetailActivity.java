@@ -280,6 +280,7 @@ public class MainLogDetailActivity extends PropertyBaseActivity {
         EventBus.getDefault().postSticky(mob);
         Intent intent = new Intent(EcmobileApp.application, MainOrderDetailActivity.class);
         intent.putExtra("isFromModify",true);
+        intent.putExtra("DETAILS",mob);
         startActivityForResult(intent, 0);
         overridePendingTransition(R.anim.push_right_in,R.anim.push_right_out);
     }
