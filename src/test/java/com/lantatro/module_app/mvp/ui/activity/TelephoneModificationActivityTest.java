@@ -50,7 +50,7 @@ public class TelephoneModificationActivityTest {
     private TelephoneModificationInfoActivity openFirstOwner() {
         TelephoneModificationActivity list = Robolectric.buildActivity(TelephoneModificationActivity.class).setup().get();
         TextView project = list.findViewById(R.id.tv_project_name);
-        waitFor(() -> "公区电表".equals(project.getText().toString()));
+        waitFor(() -> "阳光花园".equals(project.getText().toString()));
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("张", false);
         list.findViewById(R.id.bt_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
