@@ -25,8 +25,10 @@ import com.lantatro.module_app.mvp.ui.fragment.RemoteControlFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +39,8 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /** J01: the launcher start, the first-run guide, the sign-in gate and the five-tab shell. */
+// fresh install first: requests the signed-in launch leaves in flight would reach the next test's stand-in
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -67,7 +71,7 @@ public class AppStartTest {
         assertTrue(main.isFinishing());
         // the guide comes before the tabs and their requests
         assertNull(((ViewPager) main.findViewById(R.id.vp_content)).getAdapter());
-        assertTrue(backend.requests().isEmpty());
+        assertTrue(backend.requests().toString(), backend.requests().isEmpty());
         Intent guideIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
