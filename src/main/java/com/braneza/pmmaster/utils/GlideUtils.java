@@ -9,16 +9,13 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.braneza.pmmaster.R;
+import com.lantatro.component.commonsdk.ImgaEngine.strategy.CommonImageLoaderStrategy;
 import com.squareup.picasso.MemoryPolicy;
-import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
 
 import java.io.File;
-
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-import okhttp3.OkHttpClient;
 
 /**
  * Loads images into ImageViews for the older screens (named after the loader it once wrapped;
@@ -27,22 +24,7 @@ import okhttp3.OkHttpClient;
  */
 public class GlideUtils {
 
-    private static volatile Picasso picasso;
-
     private GlideUtils() {
-    }
-
-    private static Picasso picasso(Context context) {
-        if (picasso == null) {
-            synchronized (GlideUtils.class) {
-                if (picasso == null) {
-                    picasso = new Picasso.Builder(context.getApplicationContext())
-                            .downloader(new OkHttp3Downloader(RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build()))
-                            .build();
-                }
-            }
-        }
-        return picasso;
     }
 
     /**
@@ -56,7 +38,7 @@ public class GlideUtils {
             imageView.setImageResource(R.drawable.default_image);
             return;
         }
-        RequestCreator request = picasso(context).load(toUri(url))
+        RequestCreator request = CommonImageLoaderStrategy.picasso(context).load(toUri(url))
                 .placeholder(R.drawable.default_image)
                 .error(R.drawable.default_image)
                 .fit()
@@ -78,7 +60,7 @@ public class GlideUtils {
             imageView.setImageResource(R.drawable.default_head_img);
             return;
         }
-        picasso(context).load(toUri(url))
+        CommonImageLoaderStrategy.picasso(context).load(toUri(url))
                 .placeholder(R.drawable.default_head_img)
                 .error(R.drawable.default_head_img)
                 .transform(new CircleTransform())
@@ -93,7 +75,7 @@ public class GlideUtils {
         if (imageView == null || TextUtils.isEmpty(path)) {
             return;
         }
-        picasso(context).load(new File(path))
+        CommonImageLoaderStrategy.picasso(context).load(new File(path))
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .into(imageView);
     }

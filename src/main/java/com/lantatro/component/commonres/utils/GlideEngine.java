@@ -13,7 +13,7 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-import com.squareup.picasso.OkHttp3Downloader;
+import com.lantatro.component.commonsdk.ImgaEngine.strategy.CommonImageLoaderStrategy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
@@ -22,9 +22,6 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
-
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-import okhttp3.OkHttpClient;
 
 /**
  * PictureSelector's image engine for ImageUtils: loads the album's thumbnails and the preview
@@ -41,7 +38,6 @@ public class GlideEngine implements ImageEngine {
     private static volatile GlideEngine instance;
 
     private final Set<Target> pendingTargets = Collections.synchronizedSet(new HashSet<>());
-    private volatile Picasso picasso;
 
     private GlideEngine() {
     }
@@ -57,25 +53,12 @@ public class GlideEngine implements ImageEngine {
         return instance;
     }
 
-    private Picasso picasso(Context context) {
-        if (picasso == null) {
-            synchronized (this) {
-                if (picasso == null) {
-                    picasso = new Picasso.Builder(context.getApplicationContext())
-                            .downloader(new OkHttp3Downloader(RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build()))
-                            .build();
-                }
-            }
-        }
-        return picasso;
-    }
-
     /** A request for the path; null when the path is empty. */
     private RequestCreator request(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Picasso p = picasso(context);
+        Picasso p = CommonImageLoaderStrategy.picasso(context);
         if (url.startsWith("/")) {
             return p.load(new File(url));
         }
