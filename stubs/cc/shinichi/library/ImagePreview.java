@@ -35,6 +35,7 @@ import okhttp3.Response;
 public class ImagePreview {
 
     private static final ImagePreview INSTANCE = new ImagePreview();
+    private static final OkHttpClient CLIENT = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build();
 
     private Context context;
     private final List<String> images = new ArrayList<>();
@@ -171,8 +172,7 @@ public class ImagePreview {
             Bitmap bitmap = null;
             try {
                 if (path.startsWith("http://") || path.startsWith("https://")) {
-                    try (Response response = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build()
-                            .newCall(new Request.Builder().url(path).build()).execute()) {
+                    try (Response response = CLIENT.newCall(new Request.Builder().url(path).build()).execute()) {
                         bitmap = BitmapFactory.decodeStream(response.body().byteStream());
                     }
                 } else if (path.startsWith("content:") || path.startsWith("file:")) {
