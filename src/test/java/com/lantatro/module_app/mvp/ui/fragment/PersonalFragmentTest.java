@@ -2,10 +2,14 @@ package com.lantatro.module_app.mvp.ui.fragment;
 
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import backend.BackendStandIn;
 
@@ -70,6 +76,22 @@ public class PersonalFragmentTest {
         RecyclerView dynamic = view.findViewById(R.id.rlv_dynamic);
         waitFor(() -> dynamic.getAdapter().getItemCount() > 0);
         assertEquals(PushServiceFactory.DEVICE_ID, backend.last("binding_device").params.get("device"));
+
+        // A pull on the tab: the content is in the refresh layout's scroll view, and a drag down reloads /user/info.
+        AppTestSupport.layout(main);
+        View scroll = view.findViewById(R.id.mNestedScrollView);
+        assertSame(name, scroll.findViewById(R.id.tv_name));
+        assertTrue(scroll.getHeight() > 0);
+        BackendStandIn.Request before = backend.last("/user/info");
+        View refresh = view.findViewById(R.id.mSwipeRefresh);
+        long down = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 120; y <= 1100; y += 20) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 1200, MotionEvent.ACTION_UP, 100, 1100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> backend.last("/user/info") != before);
 
         while (shadowOf(main).getNextStartedActivity() != null) {
             // drops what the main screen itself started
