@@ -154,7 +154,6 @@ public class PayCostActivity extends BaseActivity<PayCostPresenter> implements P
         // when rows are rebound, which is why the click handlers call notifyDataSetChanged.
         List<PaymentDetailBean> dataList = mAdapter.getData();
         for (PaymentDetailBean bean : dataList) {
-            dataMap.put("isdq", 1);
             for (ChargingItemsBean bb : bean.getOnearray()) {
                 if (bb.isSelect()) {
                     // Membership is a substring test, so a frid that is contained in a longer frid

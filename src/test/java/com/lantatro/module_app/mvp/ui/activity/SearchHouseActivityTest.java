@@ -96,6 +96,23 @@ public class SearchHouseActivityTest {
         assertEquals("￥1260.50", ((TextView) qr.getView().findViewById(R.id.tv_code)).getText().toString());
     }
 
+    @Test
+    public void prepaymentIsOrderedAsPrepayment() {
+        PayCostActivity pay = openBillsOfHouse1203();
+        // 预缴 tab: the next month's fee loads selected and its row is drawn before ordering
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) pay.findViewById(R.id.slidingTabLayout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        TextView totalPrice = pay.findViewById(R.id.tv_total_price);
+        waitFor(() -> totalPrice.getText().toString().contains("580.25"));
+        layOut(pay.findViewById(R.id.mRecyclerView));
+        assertEquals("￥580.25", totalPrice.getText().toString());
+        pay.findViewById(R.id.bt_go_to_pay).performClick();
+        waitFor(() -> qrCode(pay) != null);
+        BackendStandIn.Request sent = backend.last("YGOrderSave");
+        assertEquals("F9011", sent.params.get("frids"));
+        assertEquals("0", sent.params.get("isdq"));
+    }
+
     /**
      * Lays the bill list out on a phone-sized area as a drawn frame does (the placeholder screen
      * layout leaves the list no height on Robolectric's small default display).
