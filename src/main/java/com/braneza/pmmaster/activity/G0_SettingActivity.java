@@ -402,6 +402,7 @@ public class G0_SettingActivity extends PropertyBaseActivity {
                             Message msg = new Message();
                             msg.what = 103;
                             EventBus.getDefault().post(msg);
+                            DataHelper.setBooleanSF(mActivity, "clock_in" + DataHelper.getStringSF(mActivity,"usid"), false);
                             DataHelper.setStringSF(mActivity, "uid", "");
                             DataHelper.setStringSF(mActivity, "sid", "");
                             DataHelper.setStringSF(mActivity, "coid", "");
@@ -415,7 +416,6 @@ public class G0_SettingActivity extends PropertyBaseActivity {
                             DataHelper.removeSF(mActivity, "DO_NOT_DISTURB_TIME_END_MINUTES");
                             DataHelper.setBooleanSF(mActivity, "do_not_disturb_time", false);
                             DataHelper.setStringSF(mActivity, "FIRE_MONITORING_TOKEN", "");
-                            DataHelper.setBooleanSF(mActivity, "clock_in" + DataHelper.getStringSF(mActivity,"usid"), false);
                             DataHelper.setStringSF(mActivity,"waterText","");
                             coid = "";
                             BadgeUtils.from(mActivity).setBadgeNumber(0);
@@ -437,9 +437,9 @@ public class G0_SettingActivity extends PropertyBaseActivity {
     private void stopTrace() {
         try {
             bindService(serviceIntent, conn, BIND_AUTO_CREATE);
-            DataHelper.setBooleanSF(mActivity, "clock_in" + DataHelper.getStringSF(mActivity, "usid"), true);
+            DataHelper.setBooleanSF(mActivity, "clock_in" + DataHelper.getStringSF(mActivity, "usid"), false);
             if (myBinder != null) {
-                myBinder.bindStartTrack(true, DataHelper.getStringSF(mActivity, "usid"));
+                myBinder.bindStartTrack(false, DataHelper.getStringSF(mActivity, "usid"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package com.braneza.pmmaster.activity;
 
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -58,6 +59,8 @@ public class G0_SettingActivityTest {
         waitFor(() -> AppTestSupport.toastShown("已是最新版本"));
         assertEquals("GET", backend.last("update.json").method);
 
+        // clocked in: the user's flag is on, as 上班打卡 leaves it
+        DataHelper.setBooleanSF(activity, "clock_in2001", true);
         activity.findViewById(R.id.setting_exitLogin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -68,6 +71,10 @@ public class G0_SettingActivityTest {
         assertEquals("", DataHelper.getStringSF(activity, "uid"));
         assertEquals("", DataHelper.getStringSF(activity, "sid"));
         assertEquals("", DataHelper.getStringSF(activity, "usid"));
+        // the main screen starts location tracking when "clock_in" + the stored usid is on: neither the user's nor the
+        // signed-out one is
+        assertFalse(DataHelper.getBooleanSF(activity, "clock_in2001", true));
+        assertFalse(DataHelper.getBooleanSF(activity, "clock_in", false));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(A0_SigninActivity.class.getName(), next.getComponent().getClassName());
     }
