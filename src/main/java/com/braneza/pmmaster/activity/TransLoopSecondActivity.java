@@ -593,7 +593,7 @@ public class TransLoopSecondActivity extends PropertyBaseActivity {
                         // An error value of "0" means the submit was accepted. The draft is
                         // deleted so the next visit does not restore it.
                         FileUtils.fileDestory(EcmobileApp.application, saveId, save_path);
-
+                        toAlert("");
                     } else {
                         ECToastUtils.showEctoast(entity.getDate());
                     }
