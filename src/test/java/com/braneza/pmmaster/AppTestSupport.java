@@ -136,6 +136,23 @@ public final class AppTestSupport {
         return app.getNextStartedActivity();
     }
 
+    /**
+     * Taps the screen's scan button: the HMS scanner it opens (the stand-in) reads the code, and its result comes back
+     * to the screen. The camera permission must be granted.
+     */
+    public static void scan(Activity screen, View button, String code) {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        org.junit.Assert.assertTrue("no scanner opened", started != null
+                && com.huawei.hms.hmsscankit.StandInScanActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        shadowOf(screen).getNextStartedActivity();
+        Activity scanner = Robolectric.buildActivity(com.huawei.hms.hmsscankit.StandInScanActivity.class,
+                new Intent(started.intent).putExtra(com.huawei.hms.hmsscankit.StandInScanActivity.SCAN_RESULT, code)).setup().get();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The row of a list (RecyclerView or ListView item) that shows the given text. */
     public static View rowWith(Activity activity, String text) {
         View view = find(layout(activity), text);

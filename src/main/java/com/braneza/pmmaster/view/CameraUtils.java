@@ -12,7 +12,7 @@ public class CameraUtils {
     }
 
     /**
-     * Whether the camera can be opened now; it is released again at once.
+     * Whether the camera can't be used now (true: it could not be opened); it is released again at once.
      */
     @SuppressWarnings("deprecation")
     public static boolean cameraIsCanUse() {
@@ -38,6 +38,6 @@ public class CameraUtils {
                 }
             }
         }
-        return canUse;
+        return !canUse;
     }
 }

@@ -6,7 +6,10 @@ import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.braneza.pmmaster.R;
@@ -31,6 +34,7 @@ public class TransManageActivityTest {
     public void setUp() {
         signInAsStaff();
         backend = BackendStandIn.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     @After
@@ -54,5 +58,17 @@ public class TransManageActivityTest {
         assertEquals("已接单", sent.params.get("od_complete"));
         // the list is reloaded after the order was taken
         waitFor(() -> backend.requests().stream().filter(r -> "99".equals(r.params.get("id"))).count() == 2);
+
+        // an order in transit: scan its delivery point's code and submit it
+        AppTestSupport.tapRow(activity, "ZY20261213002");
+        TransSampleDetailActivity detail = open(TransSampleDetailActivity.class, AppTestSupport.nextStarted());
+        waitFor(() -> AppTestSupport.shows(detail, "门诊楼2楼检验科"));
+        AppTestSupport.scan(detail, detail.findViewById(R.id.ll_scan_put), "MZ-2-02");
+        AppTestSupport.click(detail, R.id.tv_accept);
+        waitFor(() -> toastShown("提交成功！"));
+        sent = backend.last("id=yswlsave");
+        assertEquals("ZY20261213002", sent.params.get("orid"));
+        assertEquals("门诊楼2楼检验科", sent.params.get("sd_name0"));
+        assertFalse(sent.params.get("sd_time0").isEmpty());
     }
 }
