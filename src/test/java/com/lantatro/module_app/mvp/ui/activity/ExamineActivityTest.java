@@ -86,5 +86,15 @@ public class ExamineActivityTest {
         assertEquals("21", sent.params.get("tyid"));
         assertEquals("张伟", sent.params.get("pa_man"));
         assertTrue(details.isFinishing());
+
+        // the second task (7302) downloads as well and then opens on its own patrol point
+        AppTestSupport.rowWith(activity, "地下车库消防设施巡查").findViewById(R.id.cl_content).performClick();
+        waitFor(() -> dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7302L)).count() > 0);
+        assertEquals("7302", backend.last("id=GetXmZyjcGdTotal").params.get("arid"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.rowWith(activity, "地下车库消防设施巡查").findViewById(R.id.cl_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InspectionDetailsActivity second = open(InspectionDetailsActivity.class, AppTestSupport.nextStarted());
+        waitFor(() -> AppTestSupport.shows(second, "B1车库消防泵房"));
     }
 }
