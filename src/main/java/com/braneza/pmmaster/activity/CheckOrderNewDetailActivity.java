@@ -1266,9 +1266,6 @@ public class CheckOrderNewDetailActivity extends SpeechBaseActivity {
                 currentPoId = temp;
                 checkPath = poNameTemp;
                 isDirectScan = false;
-                // Calling toScancode directly and then again through the permission dispatcher can
-                // start the scanner twice when the permission is already granted.
-                toScancode();
                 CheckOrderNewDetailActivityPermissionsDispatcher.toScancodeWithCheck(CheckOrderNewDetailActivity.this);
             });
             pathHolder.tvPath.setOnClickListener(new NoDoubleClickListener() {

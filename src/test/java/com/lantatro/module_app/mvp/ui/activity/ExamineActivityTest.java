@@ -8,15 +8,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.activity.CheckOrderNewDetailActivity;
+import com.braneza.pmmaster.activity.CheckSecondActivity;
 import com.braneza.pmmaster.activity.SelectPathActivity;
+import com.huawei.hms.hmsscankit.StandInScanActivity;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.db.GreenDaoManager;
 import com.lantatro.module_app.db.InspectionDetailsBeanDao;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J41: patrol registration (巡查登记, TYPE 134), opened from the management tab's inspection tile. */
+/** J41: patrol registration (巡查登记, TYPE 134) and professional checks (专业检查, TYPE 106), opened from the management tab's tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineActivityTest {
 
@@ -96,5 +103,32 @@ public class ExamineActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         InspectionDetailsActivity second = open(InspectionDetailsActivity.class, AppTestSupport.nextStarted());
         waitFor(() -> AppTestSupport.shows(second, "B1车库消防泵房"));
+    }
+
+    @Test
+    public void opensAChecklistAndScansItsPointOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ExamineActivity activity = open(ExamineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 106));
+        waitFor(() -> AppTestSupport.shows(activity, "B座消防设施月度检查"));
+        AppTestSupport.rowWith(activity, "B座消防设施月度检查").findViewById(R.id.cl_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckOrderNewDetailActivity detail = open(CheckOrderNewDetailActivity.class, AppTestSupport.nextStarted());
+        waitFor(() -> AppTestSupport.shows(detail, "B座消防泵房"));
+
+        // the point row's scan icon opens one scanner; the point's code (its name, as ar_codes give it) leads on to its checks
+        AppTestSupport.rowWith(detail, "B座消防泵房").findViewById(com.braneza.pmmaster.R.id.iv_scan_path).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> scanners = new ArrayList<>();
+        for (Intent started; (started = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            scanners.add(started);
+        }
+        assertEquals(1, scanners.size());
+        Activity scanner = open(StandInScanActivity.class, new Intent(scanners.get(0)).putExtra(StandInScanActivity.SCAN_RESULT, "B座消防泵房"));
+        shadowOf(detail).receiveResult(scanners.get(0), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CheckSecondActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("B座消防泵房", next.getStringExtra("checkPath"));
     }
 }
