@@ -137,19 +137,22 @@ public final class AppTestSupport {
     }
 
     /**
-     * Taps the screen's scan button: the HMS scanner it opens (the stand-in) reads the code, and its result comes back
-     * to the screen. The camera permission must be granted.
+     * Taps the screen's scan button: the one HMS scanner it opens (the stand-in) reads the code, and its result comes
+     * back to the screen. The camera permission must be granted.
      */
     public static void scan(Activity screen, View button, String code) {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        org.junit.Assert.assertTrue("no scanner opened", started != null
-                && com.huawei.hms.hmsscankit.StandInScanActivity.class.getName().equals(started.intent.getComponent().getClassName()));
-        shadowOf(screen).getNextStartedActivity();
+        List<Intent> scanners = new ArrayList<>();
+        for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            if (com.huawei.hms.hmsscankit.StandInScanActivity.class.getName().equals(started.getComponent().getClassName())) {
+                scanners.add(started);
+            }
+        }
+        org.junit.Assert.assertEquals("scanners opened", 1, scanners.size());
         Activity scanner = Robolectric.buildActivity(com.huawei.hms.hmsscankit.StandInScanActivity.class,
-                new Intent(started.intent).putExtra(com.huawei.hms.hmsscankit.StandInScanActivity.SCAN_RESULT, code)).setup().get();
-        shadowOf(screen).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+                new Intent(scanners.get(0)).putExtra(com.huawei.hms.hmsscankit.StandInScanActivity.SCAN_RESULT, code)).setup().get();
+        shadowOf(screen).receiveResult(scanners.get(0), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

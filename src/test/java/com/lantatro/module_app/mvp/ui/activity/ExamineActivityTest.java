@@ -17,13 +17,9 @@ import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.CheckOrderNewDetailActivity;
 import com.braneza.pmmaster.activity.CheckSecondActivity;
 import com.braneza.pmmaster.activity.SelectPathActivity;
-import com.huawei.hms.hmsscankit.StandInScanActivity;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.db.GreenDaoManager;
 import com.lantatro.module_app.db.InspectionDetailsBeanDao;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,16 +113,7 @@ public class ExamineActivityTest {
         waitFor(() -> AppTestSupport.shows(detail, "B座消防泵房"));
 
         // the point row's scan icon opens one scanner; the point's code (its name, as ar_codes give it) leads on to its checks
-        AppTestSupport.rowWith(detail, "B座消防泵房").findViewById(com.braneza.pmmaster.R.id.iv_scan_path).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Intent> scanners = new ArrayList<>();
-        for (Intent started; (started = shadowOf(detail).getNextStartedActivity()) != null; ) {
-            scanners.add(started);
-        }
-        assertEquals(1, scanners.size());
-        Activity scanner = open(StandInScanActivity.class, new Intent(scanners.get(0)).putExtra(StandInScanActivity.SCAN_RESULT, "B座消防泵房"));
-        shadowOf(detail).receiveResult(scanners.get(0), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.scan(detail, AppTestSupport.rowWith(detail, "B座消防泵房").findViewById(com.braneza.pmmaster.R.id.iv_scan_path), "B座消防泵房");
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(CheckSecondActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("B座消防泵房", next.getStringExtra("checkPath"));
