@@ -173,6 +173,7 @@ public class ActiveDetailActivity extends PropertyBaseActivity implements XListV
             @Override
             public void onGetResponseError(int requestCode, VolleyError error) {
                 if(pd.isShowing()) pd.dismiss();
+                if (isRefresh) mXListView.stopRefresh();
             }
         }).setTag(this);
     }
@@ -228,6 +229,7 @@ public class ActiveDetailActivity extends PropertyBaseActivity implements XListV
 
                     } else {
                         ECToastUtils.showEctoast(response.getErr_msg());
+                        if (isRefresh) mXListView.stopRefresh();
                     }
                     if(pd.isShowing()) pd.dismiss();
                 }
@@ -236,6 +238,7 @@ public class ActiveDetailActivity extends PropertyBaseActivity implements XListV
             @Override
             public void onGetResponseError(int requestCode, VolleyError error) {
                 if(pd.isShowing()) pd.dismiss();
+                if (isRefresh) mXListView.stopRefresh();
             }
         }).setTag(this);
     }
