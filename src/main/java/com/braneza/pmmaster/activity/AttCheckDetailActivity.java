@@ -146,7 +146,7 @@ public class AttCheckDetailActivity extends SpeechBaseActivity  {
         initRadioStyle();
         initRadioListener();
         // A sticky NoteBean posted before launch fills orderBean during registerSticky above,
-        // which skips the network query and fills the fields at once.
+        // which fills these fields at once; the network query still fills the rest.
         if (orderBean == null) {
             queryDetails();
         } else {
@@ -160,6 +160,7 @@ public class AttCheckDetailActivity extends SpeechBaseActivity  {
             tvOvHj.setText(orderBean.getOv_hj());
             tvOvRecorddate.setText(orderBean.getOv_recorddate());
             tvOvUnit.setText(orderBean.getOv_unit());
+            queryDetails();
         }
 
         mQuickAdapter = new ApprovalsProgressAdapter(mActivity);
@@ -240,9 +241,8 @@ public class AttCheckDetailActivity extends SpeechBaseActivity  {
                                             // fields, so the last match wins.
                                             for (int i = 0; i < ar_list.size(); i++) {
                                                 String userName = DataHelper.getStringSF(mActivity, "workerName");
-                                                // getPu_man() must not return null, or this
-                                                // comparison throws.
-                                                if (ar_list.get(i).getPu_man().equals(userName)) {
+                                                // A node with a null handler never matches.
+                                                if (ar_list.get(i).getPu_man() != null && ar_list.get(i).getPu_man().equals(userName)) {
                                                     tvNodeName.setText(ar_list.get(i).getNode_name());
                                                     tvDealWithJobs.setText(ar_list.get(i).getPu_man());
                                                     tvManagers.setText(ar_list.get(i).getUs_alias());
@@ -272,11 +272,10 @@ public class AttCheckDetailActivity extends SpeechBaseActivity  {
                                                 if (file_list == null) {
                                                     file_list = new ArrayList<>();
                                                 }
-                                                // Loops over the URL count, so fewer names than URLs
-                                                // throws ArrayIndexOutOfBounds; extra names are
-                                                // dropped. For example "a,b" URLs with "x" names
-                                                // fails on the second item.
-                                                for (int i = 0; i < urls.length; i++) {
+                                                // Loops over the shorter of the two lists, so extra
+                                                // names or URLs are dropped. For example "a,b" URLs
+                                                // with "x" names gives one item.
+                                                for (int i = 0; i < Math.min(urls.length, fileNames.length); i++) {
                                                     file_list.add(new PictureBean(fileNames[i], urls[i]));
                                                 }
                                                 fileAdapter = new AttachFileAdapter(AttCheckDetailActivity.this, file_list);
@@ -344,6 +343,10 @@ public class AttCheckDetailActivity extends SpeechBaseActivity  {
                 }
                 break;
             case R.id.apply_commit:
+                if (orderBean == null) {
+                    ECToastUtils.showEctoast("暂无数据");
+                    return;
+                }
                 // An empty opinion is allowed when agreeing but blocks submission when rejecting.
                 if ("vote".equals(prcresult)&&TextUtils.isEmpty(opinionValue.getText().toString().trim())){
                     ECToastUtils.showCommonToast("请填写处理意见");
@@ -362,8 +365,8 @@ public class AttCheckDetailActivity extends SpeechBaseActivity  {
         params = new HashMap<>();
         //kaoqin
         params.put("id", "kaoqin");
-        // orderBean must be set by the sticky event or the detail query; submitting before either
-        // finishes throws a NullPointerException.
+        // orderBean is set by the sticky event or the detail query; the click handler does not
+        // submit before either has set it.
         params.put("ovid", orderBean.getOvid());
         params.put("msgid",orderBean.getMsgid()+"");
         params.put("coid",coid);

@@ -39,8 +39,8 @@ import timber.log.Timber;
 /**
  * 考勤审批列表 (工单审批 pager page 5): the attendance requests of the chosen month
  * ("search_date" argument) waiting for this user's approval; a row opens AttCheckDetailActivity
- * with the request as a sticky event (shown there without a new query) and its message id as
- * "paid", and a return from it reloads the list.
+ * with the request as a sticky event (shown there at once, its query fills the rest) and its
+ * message id as "paid", and a return from it reloads the list.
  */
 public class AttCheckListFragment extends Fragment implements XListView.IXListViewListener {
 
@@ -105,8 +105,8 @@ public class AttCheckListFragment extends Fragment implements XListView.IXListVi
             // attList.get(0).
             AttCheckListResponse.NoteBean item = orderAdapter.getItem(position - 1);
             if (item != null) {
-                // The detail screen takes the request from this sticky event and skips its own
-                // query.
+                // The detail screen shows the request from this sticky event at once; its own
+                // query still fills the approval nodes and files.
                 EventBus.getDefault().postSticky(item);
             }
             intent = new Intent(EcmobileApp.application, AttCheckDetailActivity.class);
