@@ -298,6 +298,10 @@ public class CarApplyDetailActivity extends SpeechBaseActivity {
     }
 
     private void tosubmit() {
+        if (applyBean == null) {
+            ECToastUtils.showEctoast("暂无数据");
+            return;
+        }
         pd.show();
         applyCommit.setEnabled(false);
         params = new HashMap<>();
