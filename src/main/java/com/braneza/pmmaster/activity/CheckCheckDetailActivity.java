@@ -155,6 +155,7 @@ public class CheckCheckDetailActivity extends BaseActivity {
     private boolean isHideQrCode;
     private boolean isFromDaily;
     private boolean isXinZhong = false;
+    private int pendingItemCount;
     private ApprovalsProgressAdapter mQuickAdapter;
     private final Bundle bundle = new Bundle();
 
@@ -235,6 +236,7 @@ public class CheckCheckDetailActivity extends BaseActivity {
 
                                 if (noteBean != null) {
                                     List<CheckPathBean> checkList = noteBean.getNote();
+                                    pendingItemCount = 0;
                                     if (checkList != null) {
                                         Timber.i("checkList.size(): " + checkList.size());
                                         for (int i = 0; i < checkList.size(); i++) {
@@ -243,9 +245,13 @@ public class CheckCheckDetailActivity extends BaseActivity {
                                             if (checkPathBean != null) {
                                                 String po_name = checkPathBean.getPo_name();
                                                 Timber.i("position: " + i);
+                                                pendingItemCount++;
                                                 loadCheckItem(po_name, i, i == checkList.size() - 1);
                                             }
                                         }
+                                    }
+                                    if (pendingItemCount == 0) {
+                                        setContent();
                                     }
                                     //审批流
                                     ArrayList<WorkOrderAuditBean> AudBeans = (ArrayList<WorkOrderAuditBean>) checkCheckResponse.getArr().getAudit();
@@ -327,7 +333,7 @@ public class CheckCheckDetailActivity extends BaseActivity {
                                 }
                             }
                         }
-                        if (isLastItem && mProgressDialog.isShowing()) {
+                        if (--pendingItemCount == 0) {
                             handler = new Handler();
                             handler.postDelayed(() -> setContent(), 1000);
                         }
@@ -335,8 +341,8 @@ public class CheckCheckDetailActivity extends BaseActivity {
 
                     @Override
                     public void onGetResponseError(int code, VolleyError error) {
-                        if (isLastItem && mProgressDialog.isShowing()) {
-                            mProgressDialog.dismiss();
+                        if (--pendingItemCount == 0) {
+                            setContent();
                         }
                     }
                 }, false)
