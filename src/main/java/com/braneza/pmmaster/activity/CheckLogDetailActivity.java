@@ -120,7 +120,9 @@ public class CheckLogDetailActivity extends PropertyBaseActivity {
                 overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                 break;
             case R.id.tv_order_check:
-                toModify(orderBean, false);
+                if (orderBean != null) {
+                    toModify(orderBean, false);
+                }
                 break;
         }
     }
@@ -206,6 +208,7 @@ public class CheckLogDetailActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         com.braneza.pmmaster.network.HttpLoader.cancelRequest(this);
     }
 
