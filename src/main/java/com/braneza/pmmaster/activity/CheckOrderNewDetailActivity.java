@@ -1537,8 +1537,9 @@ public class CheckOrderNewDetailActivity extends SpeechBaseActivity {
             ImageUtils.selectMultiplePicture(CheckOrderNewDetailActivity.this, 4, selectionMedia, detailBean.getAr_name());
         } else {
             // 预览图片
-            mSelectPath.remove("000000");
-            ImageUtils.previewImage(mActivity, position, mSelectPath);
+            ArrayList<String> previewList = new ArrayList<>(mSelectPath);
+            previewList.remove("000000");
+            ImageUtils.previewImage(mActivity, position, previewList);
         }
     }
 
