@@ -434,6 +434,7 @@ public class ClientRecordManaActivity extends SpeechBaseActivity {
             pvOptions.dismiss();
         }
         HttpLoader.cancelRequest(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }
