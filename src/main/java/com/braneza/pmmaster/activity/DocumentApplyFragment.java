@@ -259,9 +259,8 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
 
                                              if (enterWords.length() > 800) {
                                                  ECToastUtils.showEctoast("最多800字");
-                                                 editable.delete(selectionStart - 1, selectionEnd);
-                                                 selectionStart = selectionEnd;
-                                                 etMaSummary.setText(editable);
+                                                 editable.delete(800, editable.length());
+                                                 selectionStart = Math.min(selectionEnd, editable.length());
                                                  etMaSummary.setSelection(selectionStart);
                                              }
                                          }
@@ -442,6 +441,8 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
         service.upLoadFile(params).compose(RxUtils.applySchedulers(3,5))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler()){
 
+                    private boolean uploadFailed;
+
                     @Override
                     public void onNext(ResultBean<List<PictureBean>> listResultBean) {
                         if (listResultBean.getStatus().getSucceed()){
@@ -451,11 +452,27 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
                             }
                         }else{
                             ArmsUtils.makeText(mActivity,listResultBean.getStatus().getError_desc());
+                            uploadFailed = true;
+                            if (pd.isShowing()) {
+                                pd.dismiss();
+                            }
+                            applyCommit.setEnabled(true);
                         }
+                    }
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                        applyCommit.setEnabled(true);
                     }
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (uploadFailed) {
+                            return;
+                        }
                         // 去掉最后一个逗号，无上传结果时为空
                         String names = nameBuilder.length() > 0 ? nameBuilder.substring(0, nameBuilder.length() - 1) : "";
                         String paths = pathBuilder.length() > 0 ? pathBuilder.substring(0, pathBuilder.length() - 1) : "";
@@ -495,6 +512,7 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
                         if (pd.isShowing()) {
                             pd.dismiss();
                         }
+                        applyCommit.setEnabled(true);
                         if (resultBean.getStatus().getSucceed()) {
                             etMaZhusong.setText("");
                             etMaChaosong.setText("");
@@ -505,6 +523,7 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
 
                             // 清空列表
                             fileList.clear();
+                            fileList.add(new AttachFileBean());
                             attachAdapter.setFileList(fileList);
                             attachAdapter.notifyDataSetChanged();
                            DialogHelper
@@ -516,6 +535,15 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
                         } else {
                             ArmsUtils.makeText(mActivity, resultBean.getStatus().getError_desc());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                        applyCommit.setEnabled(true);
                     }
                 });
     }
