@@ -212,9 +212,8 @@ public class DocumentDetailActivity extends SpeechBaseActivity {
             for (int i = 0; i < auditList.size(); i++) {
                 // This looks for the audit node whose pu_man equals the cached "workerName" and
                 // fills the node, job and manager fields from it. If several nodes match, the last
-                // one wins because the loop does not break. getPu_man() is dereferenced directly,
-                // so a node without pu_man throws here.
-                if (auditList.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
+                // one wins because the loop does not break. A node without pu_man is skipped.
+                if (auditList.get(i).getPu_man() != null && auditList.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
                     tvNodeName.setText(auditList.get(i).getNode_name());
                     tvDealWithJobs.setText(auditList.get(i).getPu_man());
                     tvManagers.setText(auditList.get(i).getUs_alias());
@@ -349,13 +348,16 @@ public class DocumentDetailActivity extends SpeechBaseActivity {
     }
 
     private void tosubmit() {
+        if (orderBean == null) {
+            return;
+        }
         // The submit button is disabled until either callback runs, which prevents double
         // submission. Both callbacks re-enable it and dismiss pd.
         pd.show();
         applyCommit.setEnabled(false);
         HashMap<String, String> params = new HashMap<>();
         params.put("id", "gongwen");
-        // This uses orderBean without a null check. Submit relies on details having loaded first.
+        // orderBean is checked above, so submit only proceeds once details have loaded.
         params.put("gwwid", orderBean.getGwwid());
         params.put("msgid", orderBean.getMsgid());
         params.put("coid", coid);
