@@ -112,6 +112,8 @@ public class E6_MyNoteActivity extends PropertyBaseActivity implements XListView
                             mXListView.stopRefresh();
                             dataList = response.getData();
                             if (dataList != null && dataList.size() != 0) {
+                                mXListView.setVisibility(View.VISIBLE);
+                                layoutNotData.setVisibility(View.GONE);
                                 if (listAdapter == null) {
                                     listAdapter = new RegulationHomeListAdapter(E6_MyNoteActivity.this, dataList);
                                     mXListView.setAdapter(listAdapter);
@@ -298,6 +300,8 @@ public class E6_MyNoteActivity extends PropertyBaseActivity implements XListView
                             String errorDesc = statusBean.getError_desc();
                             Timber.d("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             ECToastUtils.showEctoast(errorDesc);
+                            page--;
+                            mXListView.stopLoadMore();
                         }
                     }
                 }
@@ -306,6 +310,7 @@ public class E6_MyNoteActivity extends PropertyBaseActivity implements XListView
             @Override
             public void onGetResponseError(int requestCode, VolleyError e) {
                 ECToastUtils.showNetworkFail();
+                page--;
                 mXListView.stopLoadMore();
             }
         }, false).setTag(this);
