@@ -130,7 +130,8 @@ public class FileDisplayActivity extends PropertyBaseActivity {
     }
 
     /**
-     * The cache file of an address: its last path segment (without query) under cache/files.
+     * The cache file of an address: a hash of the whole address followed by its last path
+     * segment (without query) under cache/files.
      */
     private File getCacheFile(String url) {
         String name = url;
@@ -146,7 +147,7 @@ public class FileDisplayActivity extends PropertyBaseActivity {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        return new File(dir, name.replace("..", "_"));
+        return new File(dir, Integer.toHexString(url.hashCode()) + "_" + name.replace("..", "_"));
     }
 
     @OnClick(R.id.top_view_back)
