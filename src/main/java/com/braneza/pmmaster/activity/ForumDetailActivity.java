@@ -856,8 +856,9 @@ public class ForumDetailActivity extends PropertyBaseActivity implements XListVi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void exit(Intent intent) {
@@ -921,6 +922,7 @@ public class ForumDetailActivity extends PropertyBaseActivity implements XListVi
                         }
 
                     } else {
+                        page--;
                         int errorCode = statusBean.getError_code();
                         String errorDesc = statusBean.getError_desc();
                         Timber.d("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
@@ -937,6 +939,7 @@ public class ForumDetailActivity extends PropertyBaseActivity implements XListVi
             }
 
             public void onGetResponseError(int responseCode, VolleyError error) {
+                page--;
                 ECToastUtils.showNetworkFail();
                 xListView.stopLoadMore();
             }
