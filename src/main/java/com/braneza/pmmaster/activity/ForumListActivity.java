@@ -255,6 +255,7 @@ public class ForumListActivity extends PropertyBaseActivity implements XListView
      * 暂无数据时
      */
     private void notData(){
+        mXListView.stopRefresh();
         mXListView.setVisibility(View.INVISIBLE);
         layoutNotData.setVisibility(View.VISIBLE);
     }
@@ -322,6 +323,7 @@ public class ForumListActivity extends PropertyBaseActivity implements XListView
                     String error_desc=statusBean.getError_desc();
                     Timber.d("Error_code:"+ error_code +", Error_desc:"+ error_desc);
                     ECToastUtils.showEctoast(error_desc);
+                    page--;
                 }
             }
 
@@ -329,6 +331,7 @@ public class ForumListActivity extends PropertyBaseActivity implements XListView
             public void onGetResponseError(int taskCode, VolleyError error) {
                 ECToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
+                page--;
             }
         }, false).setTag(this);
     }
