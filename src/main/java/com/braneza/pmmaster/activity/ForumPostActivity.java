@@ -269,6 +269,12 @@ public class ForumPostActivity extends SpeechBaseActivity {
                 .compose(RxUtils.applySchedulers(3, 5))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler()) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        handler.sendEmptyMessage(UPLOAD_CANCEL);
+                    }
+
+                    @Override
                     public void onNext(ResultBean resultBean) {
                         StatusBean status = resultBean.getStatus();
                         //网络请求成功
@@ -465,10 +471,11 @@ public class ForumPostActivity extends SpeechBaseActivity {
         } else if ("000000".equals(item)) {
             ImageUtils.selectMultiplePicture(mActivity, 9, selectionMedia);
         } else {
-            // Removing the sentinel keeps preview indices in line with real images. The add cell
-            // comes back on the next picker result.
-            mSelectPath.remove("000000");
-            ImageUtils.previewImage(mActivity, position, mSelectPath);
+            // Removing the sentinel from a copy keeps preview indices in line with real images.
+            // The grid keeps its add cell.
+            ArrayList<String> previewPaths = new ArrayList<>(mSelectPath);
+            previewPaths.remove("000000");
+            ImageUtils.previewImage(mActivity, position, previewPaths);
         }
     }
 
@@ -543,6 +550,7 @@ public class ForumPostActivity extends SpeechBaseActivity {
         mSelectPath.addAll(paths);
         selectImageAdapter = new ArticleSelectImageAdapter(this, mSelectPath, position -> {
             mSelectPath.remove(position);
+            selectionMedia.remove(position);
             selectImageAdapter.notifyDataSetChanged();
         });
         gridView.setAdapter(selectImageAdapter);
