@@ -67,6 +67,7 @@ public class G0_SettingActivity extends PropertyBaseActivity {
     private Intent serviceIntent;
     private MyConn conn;
     private BackLocationService.MyBinder myBinder;
+    private boolean stopTracePending;
     @BindView(R.id.top_view_back)
     ImageView topViewBack;
     @BindView(R.id.top_view_text)
@@ -142,6 +143,13 @@ public class G0_SettingActivity extends PropertyBaseActivity {
             @Override
             public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
                 myBinder = (BackLocationService.MyBinder) iBinder;
+                if (stopTracePending) {
+                    stopTracePending = false;
+                    if (myBinder != null) {
+                        myBinder.bindStartTrack(false, DataHelper.getStringSF(mActivity, "usid"));
+                    }
+                    getApplicationContext().unbindService(conn);
+                }
             }
         };
         mDoNotDisturbTime = DataHelper.getBooleanSF(mActivity, "do_not_disturb_time",false);
@@ -436,9 +444,11 @@ public class G0_SettingActivity extends PropertyBaseActivity {
 
     private void stopTrace() {
         try {
-            bindService(serviceIntent, conn, BIND_AUTO_CREATE);
+            stopTracePending = true;
+            getApplicationContext().bindService(serviceIntent, conn, BIND_AUTO_CREATE);
             DataHelper.setBooleanSF(mActivity, "clock_in" + DataHelper.getStringSF(mActivity, "usid"), false);
             if (myBinder != null) {
+                stopTracePending = false;
                 myBinder.bindStartTrack(false, DataHelper.getStringSF(mActivity, "usid"));
             }
         } catch (Exception e) {
