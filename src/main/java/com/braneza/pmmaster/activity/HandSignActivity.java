@@ -62,11 +62,11 @@ public class HandSignActivity extends PropertyBaseActivity {
         setSwipeBackEnable(false);
         signImgPath = getIntent().getStringExtra("signImgPath");
         // When an existing signature path is given, the image is shown and the pad is hidden.
-        // Marking the pad as touched means a later clear-then-save is not rejected as empty.
+        // The pad is marked untouched, so a clear-then-save with nothing drawn is rejected as empty.
         if (!TextUtils.isEmpty(signImgPath)) {
             ivLog.setVisibility(View.VISIBLE);
             viewSign.setVisibility(View.INVISIBLE);
-            viewSign.setTouched(true);
+            viewSign.setTouched(false);
             // On API 26 and above the file is set as a URI directly. Below that, it is loaded
             // through Glide.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -107,12 +107,6 @@ public class HandSignActivity extends PropertyBaseActivity {
                                 // The UUID name gives each save a new file, so a stale cached
                                 // image of the old path is not reused.
                                 String fileName = "wys_" + UUID.randomUUID().toString() + ".png";
-                                if (!TextUtils.isEmpty(signImgPath)) {
-                                    // The old file is deleted before the new one is written. If
-                                    // saving fails, the previous signature is already gone.
-                                    boolean delete = new File(signImgPath).delete();
-                                    Timber.i("刪除：" + delete);
-                                }
                                 // Writing the image runs off the main thread. finish and setResult
                                 // are called from this worker thread, and an IOException only logs
                                 // and leaves the screen open.
@@ -122,6 +116,12 @@ public class HandSignActivity extends PropertyBaseActivity {
                                         super.run();
                                         try {
                                             String path = viewSign.save(fileName);
+                                            if (!TextUtils.isEmpty(signImgPath)) {
+                                                // The old file is deleted only after the new one is
+                                                // written, so a failed save keeps the previous signature.
+                                                boolean delete = new File(signImgPath).delete();
+                                                Timber.i("刪除：" + delete);
+                                            }
                                             setResult(RESULT_OK);
                                             finish();
                                             // The path is posted after finish, so receivers get it
