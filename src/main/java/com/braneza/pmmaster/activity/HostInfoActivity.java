@@ -163,8 +163,14 @@ public class HostInfoActivity extends PropertyBaseActivity implements XListView.
                         // share this same list.
                         dataList = homeRespones.getNote();
                         if(dataList==null||dataList.size()==0){
-                            // On an empty or null result the adapter keeps its previous rows and
-                            // pull-load is not reset.
+                            // On an empty or null result the adapter is cleared and pull-load is
+                            // disabled.
+                            dataList = new ArrayList<>();
+                            mXListView.setPullLoadEnable(false);
+                            if (postAdapter != null) {
+                                postAdapter.setDataList(dataList);
+                                postAdapter.notifyDataSetChanged();
+                            }
                             mHolder.tvNoPost.setVisibility(View.VISIBLE);
                         }else {
                             // Load-more is offered only when a full page of at least 10 came back;
@@ -199,6 +205,9 @@ public class HostInfoActivity extends PropertyBaseActivity implements XListView.
                     } else {
                         Timber.i("reason:" + homeRespones.getErr_no() + "," + "result:" + homeRespones.getErr_msg());
                         ECToastUtils.showEctoast(homeRespones.getErr_msg());
+                        if (isrefrash) {
+                            mXListView.stopRefresh();
+                        }
                     }
                 }
             }
@@ -209,6 +218,9 @@ public class HostInfoActivity extends PropertyBaseActivity implements XListView.
                     pd.dismiss();
                 }
                 ECToastUtils.showNetworkFail();
+                if (isrefrash) {
+                    mXListView.stopRefresh();
+                }
             }
         }).setTag(this);
     }
@@ -245,6 +257,9 @@ public class HostInfoActivity extends PropertyBaseActivity implements XListView.
                     Timber.i(err_no+"");
                     if ("0".equals(err_no)) {
                         List<UserPostListResponse.NoteBean> dataList1 = homeRespones.getNote();
+                        if (dataList1 == null) {
+                            dataList1 = new ArrayList<>();
+                        }
                         // Disables further loading once a page returns fewer than 10 posts.
                         mXListView.setPullLoadEnable(dataList1.size()>=10);
                             // Assumes postAdapter and dataList were set by a non-empty first page,
@@ -255,6 +270,7 @@ public class HostInfoActivity extends PropertyBaseActivity implements XListView.
                             mXListView.stopLoadMore();
                             currentpage++;
                     } else {
+                        mXListView.stopLoadMore();
                         Timber.i("reason:" + homeRespones.getErr_no() + "," + "result:" + homeRespones.getErr_msg());
                     }
                 }
@@ -263,6 +279,7 @@ public class HostInfoActivity extends PropertyBaseActivity implements XListView.
             @Override
             public void onGetResponseError(int requestCode1, VolleyError volleyError) {
                 ECToastUtils.showNetworkFail();
+                mXListView.stopLoadMore();
             }
         }, false).setTag(this);
     }
