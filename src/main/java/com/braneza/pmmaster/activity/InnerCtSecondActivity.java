@@ -113,12 +113,13 @@ public class InnerCtSecondActivity extends PropertyBaseActivity {
     private void showList(InnerContactResponse.DateBean.NoteBean vo) {
         List<InnerContactResponse.DateBean.NoteBean.DeArrBean> list = vo.getDe_arr();
         // An empty department only shows the placeholder; the adapter keeps the previous
-        // department's rows and the list stays INVISIBLE when switching back to a department with
-        // data.
+        // department's rows hidden, and the list is shown again for a department with data.
         if (list==null||list.size()==0){
             notList();
             return;
         }
+        lvContact.setVisibility(View.VISIBLE);
+        layoutNotData.setVisibility(View.GONE);
         String showName = vo.getDe_name();
         if (listAdapter!=null){
             listAdapter.setListData(list);
