@@ -318,6 +318,7 @@ public class MainLogDetailActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
     }
 }
