@@ -417,14 +417,13 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
     }
 
     /**
-     * Removing "000000" from getData() changes the adapter's own list, so the add tile is gone
-     * until the list is set again.
+     * "000000" is removed from a copy of getData(), so the adapter's own list keeps the add tile.
      */
     public void toPreviewImage(int position) {
         if (mAdapter.getData() == null || mAdapter.getData().size() == 0) {
             return;
         }
-        List<String> mSelect = mAdapter.getData();
+        List<String> mSelect = new ArrayList<>(mAdapter.getData());
         mSelect.remove("000000");
         ImageUtils.previewImage(mActivity, position, mSelect);
     }
@@ -885,8 +884,8 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
     }
 
     /**
-     * Both times start at the current moment. The pickers are limited to the range from now up to
-     * the moment the Calendars were created and have no seconds column.
+     * Both times start at the current moment. The pickers accept times from the moment the
+     * Calendars were created onward and have no seconds column.
      */
     private void initTimeSelect() {
         Date date = new Date();
@@ -897,7 +896,6 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
 
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.setTime(new Date());
-        Calendar endCalendar = Calendar.getInstance();
 
         startTimePicker = new TimePickerBuilder(this, (date1, v) -> {
             if (date1 != null) {
@@ -907,7 +905,7 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
         }).setType(new boolean[]{true, true, true, true, true, false})
                 .isCenterLabel(false)
                 .setDate(Calendar.getInstance())
-                .setRangDate(startCalendar, endCalendar)
+                .setRangDate(startCalendar, null)
                 .build();
 
         endTimePicker = new TimePickerBuilder(this, (date12, v) -> {
@@ -924,7 +922,7 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
             }
         }).setType(new boolean[]{true, true, true, true, true, false}).isCenterLabel(false)
                 .setDate(Calendar.getInstance())
-                .setRangDate(startCalendar, endCalendar)
+                .setRangDate(startCalendar, null)
                 .build();
     }
 
@@ -1160,6 +1158,12 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
                                     }
 
                                     @Override
+                                    public void onError(Throwable t) {
+                                        super.onError(t);
+                                        handler.sendEmptyMessage(UPLOAD_CANCEL);
+                                    }
+
+                                    @Override
                                     public void onComplete() {
                                         super.onComplete();
                                         String id = ids.toString();
@@ -1186,6 +1190,12 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
                                                             msg.obj = resultBean.getStatus().getError_desc();
                                                             handler.sendMessage(msg);
                                                         }
+                                                    }
+
+                                                    @Override
+                                                    public void onError(Throwable t) {
+                                                        super.onError(t);
+                                                        handler.sendEmptyMessage(UPLOAD_CANCEL);
                                                     }
                                                 });
                                     }
@@ -1215,6 +1225,12 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
                                         msg.obj = resultBean.getStatus().getError_desc();
                                         handler.sendMessage(msg);
                                     }
+                                }
+
+                                @Override
+                                public void onError(Throwable t) {
+                                    super.onError(t);
+                                    handler.sendEmptyMessage(UPLOAD_CANCEL);
                                 }
                             });
                 }
