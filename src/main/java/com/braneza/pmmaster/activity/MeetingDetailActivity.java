@@ -415,6 +415,10 @@ public class MeetingDetailActivity extends SpeechBaseActivity {
      * 提交意见
      * */
     private void tosubmit() {
+        if (orderBean == null) {
+            ECToastUtils.showEctoast("暂无数据");
+            return;
+        }
         pd.show();
         applyCommit.setEnabled(false);
         params = new HashMap<>();
@@ -480,6 +484,7 @@ public class MeetingDetailActivity extends SpeechBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         HttpLoader.cancelRequest(this);
+        EventBus.getDefault().unregister(this);
         orderBean = null;
     }
 
