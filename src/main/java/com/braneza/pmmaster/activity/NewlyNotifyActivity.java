@@ -142,8 +142,8 @@ public class NewlyNotifyActivity extends PropertyBaseActivity implements XListVi
                                         notifyAdapter.notifyDataSetChanged();
                                     }
                                 }
-                                // On a failed or empty refresh this block is skipped, so the
-                                // refresh header is not stopped on those paths.
+                                // On a failed refresh this block is skipped; the failure paths
+                                // stop the refresh header themselves.
                                 if (isRefresh) {
                                     mXListView.setRefreshTime();
                                     mXListView.stopRefresh();
@@ -154,11 +154,17 @@ public class NewlyNotifyActivity extends PropertyBaseActivity implements XListVi
                                     pd.dismiss();
                                 }
                                 ECToastUtils.showEctoast(notifyResponse.getData() + "");
+                                if (isRefresh) {
+                                    mXListView.stopRefresh();
+                                }
                                 mXListView.setVisibility(View.INVISIBLE);
                                 layoutNotData.setVisibility(View.VISIBLE);
                                 bgHeadList.setVisibility(View.GONE);
                             }
                         } else {
+                            if (isRefresh) {
+                                mXListView.stopRefresh();
+                            }
                             mXListView.setVisibility(View.INVISIBLE);
                             layoutNotData.setVisibility(View.VISIBLE);
                             bgHeadList.setVisibility(View.GONE);
@@ -172,6 +178,9 @@ public class NewlyNotifyActivity extends PropertyBaseActivity implements XListVi
                     public void onGetResponseError(int module_id, VolleyError error) {
                         if (pd.isShowing()) {
                             pd.dismiss();
+                        }
+                        if (isRefresh) {
+                            mXListView.stopRefresh();
                         }
                         mXListView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
