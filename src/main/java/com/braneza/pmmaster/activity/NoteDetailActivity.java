@@ -1005,12 +1005,18 @@ public class NoteDetailActivity extends PropertyBaseActivity implements XListVie
                                 }
                             } else {
                                 Timber.i("reason:" + resp.getErr_no() + ",result:" + resp.getErr_msg());
+                                if (isRefresh) {
+                                    mXListView.stopRefresh();
+                                }
                             }
                         }
                     }
 
                     @Override
                     public void onGetResponseError(int callbackID, VolleyError error) {
+                        if (isRefresh) {
+                            mXListView.stopRefresh();
+                        }
                     }
 
                 }).setTag(this);
@@ -1048,12 +1054,12 @@ public class NoteDetailActivity extends PropertyBaseActivity implements XListVie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is handled here to play the leave animation; returning true also consumes every
-        // other key.
+        // Back is handled here to play the leave animation; other keys get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
