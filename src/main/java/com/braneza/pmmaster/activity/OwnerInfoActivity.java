@@ -105,7 +105,7 @@ public class OwnerInfoActivity extends PropertyBaseActivity {
                                     String province = noteBean.getProvince();
                                     String city = noteBean.getCity();
                                     String sc_name = noteBean.getCompany();
-                                    String sb_name = noteBean.getNote().get(0).getPo_name();
+                                    String sb_name = noteBean.getNote().isEmpty() ? "" : noteBean.getNote().get(0).getPo_name();
 
                                     String location = province + " " + city + " " + sc_name;
                                     infoNameValue.setText(name);
