@@ -118,11 +118,9 @@ public class PolicyActivity extends PropertyBaseActivity implements XListView.IX
                                     if (position < 1) {
                                         return;
                                     }
-                                    // The adapter shares this same list object, so after a refresh
-                                    // this lambda still reads the first list it captured;
-                                    // setNotifyList on line 118 swaps the adapter's list but not
-                                    // this one.
-                                    NotificationBean notificationBean = notifyList.get(position - 1);
+                                    // Reads through the adapter, so after a refresh the row comes
+                                    // from the list most recently passed to setNotifyList.
+                                    NotificationBean notificationBean = newsAdapter.getItem(position - 1);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", "政策法规");
                                     bundle.putString("ID", notificationBean.getNewsid());
@@ -140,9 +138,8 @@ public class PolicyActivity extends PropertyBaseActivity implements XListView.IX
                             layoutNotData.setVisibility(View.VISIBLE);
                             bgHeadList.setVisibility(View.GONE);
                         }
-                        // stopRefresh runs only for pull-to-refresh loads and only when a
-                        // successful status came back; the other branches leave the refresh header
-                        // as it is.
+                        // stopRefresh runs only for pull-to-refresh loads; the failure branches
+                        // below also stop the refresh header.
                         if (refresh) {
                             mXListView.setRefreshTime();
                             mXListView.stopRefresh();
@@ -154,11 +151,17 @@ public class PolicyActivity extends PropertyBaseActivity implements XListView.IX
                         // getData() is null or the status failed here, so this toast may show the
                         // text "null".
                         ECToastUtils.showEctoast(response.getData() + "");
+                        if (refresh) {
+                            mXListView.stopRefresh();
+                        }
                         mXListView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                         bgHeadList.setVisibility(View.GONE);
                     }
                 } else {
+                    if (refresh) {
+                        mXListView.stopRefresh();
+                    }
                     mXListView.setVisibility(View.INVISIBLE);
                     layoutNotData.setVisibility(View.VISIBLE);
                     bgHeadList.setVisibility(View.GONE);
@@ -172,6 +175,9 @@ public class PolicyActivity extends PropertyBaseActivity implements XListView.IX
 
             @Override
             public void onGetResponseError(int requestCode, VolleyError error) {
+                if (refresh) {
+                    mXListView.stopRefresh();
+                }
                 if (pd.isShowing()) {
                     pd.dismiss();
                 }
