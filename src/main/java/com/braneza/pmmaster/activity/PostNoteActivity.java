@@ -403,7 +403,7 @@ public class PostNoteActivity extends PropertyBaseActivity {
         if ("000000".equals(picturePath)) {
             ImageUtils.selectMultiplePicture(mActivity, 4, selectionMedia);
         } else {
-            ArrayList<String> mSelectPathClone = mSelectPath;
+            ArrayList<String> mSelectPathClone = new ArrayList<>(mSelectPath);
             mSelectPathClone.remove("000000");
             ImageUtils.previewImage(mActivity, position, mSelectPathClone);
         }
