@@ -143,9 +143,9 @@ public class ProfessionActivity extends PropertyBaseActivity implements XListVie
                             layoutNotData.setVisibility(View.VISIBLE);
                             bgHeadList.setVisibility(View.GONE);
                         }
-                        // stopRefresh runs only for pull-to-refresh loads and only when a
-                        // successful status came back; the other branches leave the refresh header
-                        // as it is.
+                        // setRefreshTime runs only for pull-to-refresh loads and only when a
+                        // successful status came back; a failed status or request only stops the
+                        // refresh header.
                         if (refresh) {
                             mXListView.setRefreshTime();
                             mXListView.stopRefresh();
@@ -157,6 +157,9 @@ public class ProfessionActivity extends PropertyBaseActivity implements XListVie
                         // getData() is null or the status failed here, so this toast may show the
                         // text "null".
                         ECToastUtils.showEctoast(response.getData() + "");
+                        if (refresh) {
+                            mXListView.stopRefresh();
+                        }
                         mXListView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                         bgHeadList.setVisibility(View.GONE);
@@ -177,6 +180,9 @@ public class ProfessionActivity extends PropertyBaseActivity implements XListVie
             public void onGetResponseError(int requestCode, VolleyError error) {
                 if (pd.isShowing()) {
                     pd.dismiss();
+                }
+                if (refresh) {
+                    mXListView.stopRefresh();
                 }
                 mXListView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
