@@ -440,6 +440,7 @@ public class PurchaseGroupCheckActivity extends SpeechBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
     }
 }
