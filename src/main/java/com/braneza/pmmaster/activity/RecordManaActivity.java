@@ -394,5 +394,6 @@ public class RecordManaActivity extends SpeechBaseActivity {
         // destroyed.
         super.onDestroy();
         HttpLoader.cancelRequest(this);
+        EventBus.getDefault().unregister(this);
     }
 }
