@@ -123,6 +123,9 @@ public class RegularActivity extends PropertyBaseActivity implements XListView.I
                             pd.dismiss();
                         }
                         ECToastUtils.showEctoast("" + res.getData());
+                        if (isRefresh) {
+                            mXListView.stopRefresh();
+                        }
                         mXListView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                         bgHeadList.setVisibility(View.GONE);
@@ -155,10 +158,9 @@ public class RegularActivity extends PropertyBaseActivity implements XListView.I
                                     if (position < 1) {
                                         return;
                                     }
-                                    // The listener captures the list from the first load, so after
-                                    // a refresh clicks still index into that first list, not the
-                                    // one now in the adapter.
-                                    NotificationBean notify = newsList.get(position - 1);
+                                    // Reads from the adapter, so after a refresh clicks index into
+                                    // the list now shown.
+                                    NotificationBean notify = newsAdapter.getItem(position - 1);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", listTitle());
                                     bundle.putString("ID", notify.getNewsid());
@@ -172,8 +174,8 @@ public class RegularActivity extends PropertyBaseActivity implements XListView.I
                                 pd.dismiss();
                             }
                         }
-                        // The refresh spinner is stopped only on this success path; the error and
-                        // empty-data paths leave it running.
+                        // The refresh spinner is stopped here on success; the failed-status and
+                        // error paths stop it too.
                         if (isRefresh) {
                             mXListView.setRefreshTime();
                             mXListView.stopRefresh();
@@ -196,6 +198,9 @@ public class RegularActivity extends PropertyBaseActivity implements XListView.I
             public void onGetResponseError(int requestCode, VolleyError error) {
                 if (pd.isShowing()) {
                     pd.dismiss();
+                }
+                if (isRefresh) {
+                    mXListView.stopRefresh();
                 }
                 mXListView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
