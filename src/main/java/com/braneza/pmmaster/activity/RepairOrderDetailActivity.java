@@ -83,10 +83,13 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -667,6 +670,22 @@ public class RepairOrderDetailActivity extends SpeechBaseActivity {
             case R.id.tv_chargeback: //退单
                 startCancel(orderBean);
                 break;
+            case R.id.tv_arrive: //到场
+                arrivetime = currentTime();
+                tvArriveTime.setText(arrivetime);
+                tvArrive.setVisibility(View.GONE);
+                toArrive(arrivetime);
+                break;
+            case R.id.tv_begin: //开工
+                begintime = currentTime();
+                tvBeginTime.setText(begintime);
+                tvBegin.setVisibility(View.GONE);
+                break;
+            case R.id.tv_end: //完工
+                completetime = currentTime();
+                tvEndTime.setText(completetime);
+                tvEnd.setVisibility(View.GONE);
+                break;
             case R.id.ll_select_detail: //添加消耗品
                 intent = new Intent(EcmobileApp.application, RepairSampleActivity.class);
                 Bundle bundle = new Bundle();
@@ -680,6 +699,10 @@ public class RepairOrderDetailActivity extends SpeechBaseActivity {
 
                 break;
         }
+    }
+
+    private String currentTime() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
     }
 
     private void toArrive(String time) {
@@ -801,6 +824,14 @@ public class RepairOrderDetailActivity extends SpeechBaseActivity {
                     }
 
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                    }
+
+                    @Override
                     public void onComplete() {
                         super.onComplete();
                         //拼接图片地址
@@ -909,6 +940,14 @@ public class RepairOrderDetailActivity extends SpeechBaseActivity {
                             ECToastUtils.showEctoast(bean.getStatus().getError_desc());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                    }
                 });
     }
 
@@ -1014,8 +1053,9 @@ public class RepairOrderDetailActivity extends SpeechBaseActivity {
             ImageUtils.selectMultiplePicture(this, MAX_IMAGE_SIZE, selectionMedia, publicToolbarTitle.getText().toString());
         } else {
             //预览
-            mSelectPath.remove(ADD_IMAGE);
-            ImageUtils.previewImage(mActivity, position, mSelectPath);
+            List<String> previewPaths = new ArrayList<>(mSelectPath);
+            previewPaths.remove(ADD_IMAGE);
+            ImageUtils.previewImage(mActivity, position, previewPaths);
         }
     }
 
