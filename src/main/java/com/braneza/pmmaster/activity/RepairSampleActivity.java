@@ -217,6 +217,9 @@ public class RepairSampleActivity extends PropertyBaseActivity {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // typeList is a field that is replaced on every call. The callback reads whatever
                 // list is current at the moment of selection.
+                if (options1 < 0 || options1 >= typeList.size()) {
+                    return;
+                }
                 String s = typeList.get(options1);
                 bean.setFu_stufffrom(s);
                 updateType(s, position);
