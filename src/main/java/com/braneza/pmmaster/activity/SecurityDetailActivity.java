@@ -275,6 +275,7 @@ public class SecurityDetailActivity extends SpeechBaseActivity implements MultiL
                     }
                 }
                 if(!isExit){
+                    tyid = null;
                     mViewHolder.tvCheckMan.setText("请重新选择");
                 }
             }else {
@@ -489,6 +490,15 @@ public class SecurityDetailActivity extends SpeechBaseActivity implements MultiL
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler()) {
 
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        applyCommit.setEnabled(true);
+                        if(pd.isShowing()){
+                            pd.dismiss();
+                        }
+                    }
+
+                    @Override
                     public void onNext(ResultBean responseModel) {
                         // Only the commit button is turned back on here, because a save never
                         // reaches this method.
@@ -540,6 +550,7 @@ public class SecurityDetailActivity extends SpeechBaseActivity implements MultiL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
     }
 }
