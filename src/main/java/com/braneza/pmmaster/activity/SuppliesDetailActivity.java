@@ -229,7 +229,7 @@ public class SuppliesDetailActivity extends SpeechBaseActivity {
                                     //跟当前用户名 比较 (登录者)
                                     String l_name = audit.get(i).getPu_man();
                                     String l_name2 = DataHelper.getStringSF(mActivity, "workerName");
-                                    if (l_name.equals(l_name2)) {
+                                    if (l_name != null && l_name.equals(l_name2)) {
                                         //节点名称
                                         tvNodeName.setText(audit.get(i).getNode_name());
                                         //待办人员
@@ -322,6 +322,10 @@ public class SuppliesDetailActivity extends SpeechBaseActivity {
     }
 
     private void tosubmit() {
+        if (supplyBean == null) {
+            ECToastUtils.showEctoast("暂无数据");
+            return;
+        }
         pd.show();
         applyCommit.setEnabled(false);
         params = new HashMap<String, String>();
