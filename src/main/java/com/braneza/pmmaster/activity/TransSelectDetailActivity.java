@@ -123,6 +123,9 @@ public class TransSelectDetailActivity extends PropertyBaseActivity {
                         pickerItemList.add(new HorizontalPicker.TextItem(approvalClassName));
                     }
                     horizontalPicker.setItems(pickerItemList, 0);//默认定位到的选中项
+                    if (!pickerItemList.isEmpty()) {
+                        name = pickerItemList.get(0).getText();
+                    }
                     horizontalPicker.setChangeListener((picker, item) -> {
                         name = picker.getItems().get(item).getText();
                     });
