@@ -121,12 +121,15 @@ public class TransSelectItemActivity extends PropertyBaseActivity {
                             TextView sureTv = (TextView) inflate.findViewById(R.id.tv_sure);
                             List<HorizontalPicker.PickerItem> items = new ArrayList<>();
                             // One picker entry per class, in server order; the picker starts at
-                            // index 0, but name stays null until the user scrolls.
+                            // index 0, and name starts as that first class.
                             for (int i = 0; i < response.getData().size(); i++) {
                                 String name = response.getData().get(i).getName();
                                 items.add(new HorizontalPicker.TextItem(name));
                             }
                             hpType.setItems(items, 0);
+                            if (!items.isEmpty()) {
+                                name = items.get(0).getText();
+                            }
                             // Assigns the activity field name, not the loop local of the same
                             // name, so the confirm button reads the last picked class.
                             hpType.setChangeListener((picker, index) -> name = picker.getItems().get(index).getText());
@@ -191,9 +194,9 @@ public class TransSelectItemActivity extends PropertyBaseActivity {
                                 if (itemList != null && itemList.size() != 0) {
                                     llInfo.setVisibility(View.VISIBLE);
                                     layoutNotData.setVisibility(View.INVISIBLE);
-                                    // The merge with earlier choices runs only when the adapter is
-                                    // first built; later searches and filters replace the data
-                                    // with fresh server beans.
+                                    // The merge with earlier choices runs when the adapter is
+                                    // first built; later searches and filters reuse the beans
+                                    // currently selected in the adapter.
                                     if (itemAdapter == null) {
                                         ArrayList<TransSelectItemResponse.NoteBean> list = new ArrayList<>();
                                         if (selectItem != null && selectItem.size() != 0) {
@@ -238,6 +241,15 @@ public class TransSelectItemActivity extends PropertyBaseActivity {
                                     } else {
                                         // itemList is reassigned to a new list on each response,
                                         // so the adapter gets that new list.
+                                        ArrayList<TransSelectItemResponse.NoteBean> prevSelected = itemAdapter.getSelectItem();
+                                        for (int i = 0; i < itemList.size(); i++) {
+                                            for (TransSelectItemResponse.NoteBean oldBean : prevSelected) {
+                                                if (itemList.get(i).getDrid() == oldBean.getDrid()) {
+                                                    itemList.set(i, oldBean);
+                                                    break;
+                                                }
+                                            }
+                                        }
                                         itemAdapter.setListData(itemList);
                                         itemAdapter.notifyDataSetChanged();
                                     }
