@@ -364,6 +364,7 @@ public class WorkPlanDetailActivity extends SpeechBaseActivity implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
         planBean = null;
     }
