@@ -118,6 +118,7 @@ public class WorkRemindDetailPmActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
         pmBean = null;
     }
