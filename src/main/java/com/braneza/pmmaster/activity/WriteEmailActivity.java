@@ -324,6 +324,14 @@ public class WriteEmailActivity extends SpeechBaseActivity {
                         String path = cPath.length() > 0 ? cPath.substring(0, cPath.length() - 1) : "";
                         notFileUpload(name, path);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pd.isShowing())
+                            pd.dismiss();
+                        publicToolbarRight.setEnabled(true);
+                    }
                 });
     }
 
