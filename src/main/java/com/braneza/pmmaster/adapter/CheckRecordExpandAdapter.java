@@ -204,7 +204,7 @@ public class CheckRecordExpandAdapter extends BaseExpandableListAdapter {
                 e.printStackTrace();
             }
         }
-        // With no stored choice the first option is checked, which through the listener also
+        // With no stored choice and at least one option, the first option is checked, which through the listener also
         // records dgNames.get(0) for this group.
         if (isOkMap != null && isOkMap.containsKey(groupPosition)) {
             String val = isOkMap.get(groupPosition);
@@ -214,7 +214,7 @@ public class CheckRecordExpandAdapter extends BaseExpandableListAdapter {
                     break;
                 }
             }
-        } else {
+        } else if (!dgNames.isEmpty()) {
             holder.rgIsRecord.check(R.id.rb_record_ok);
         }
 
