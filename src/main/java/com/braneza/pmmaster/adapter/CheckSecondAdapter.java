@@ -48,7 +48,7 @@ public class CheckSecondAdapter extends HolderAdapter<CheckItemBean, CheckSecond
      * Keys are 1-based row numbers as strings, so row 0 is "1"; values must equal one of the
      * dgNames entries to restore a selection.
      */
-    private HashMap<String, String> okPosMap; // 位置 -> 选中的整改类型名
+    private HashMap<String, String> okPosMap = new HashMap<>(); // 位置 -> 选中的整改类型名
 
     private final boolean isCheckDone;
 
@@ -115,6 +115,8 @@ public class CheckSecondAdapter extends HolderAdapter<CheckItemBean, CheckSecond
 
         // The listener is set before the saved selection is restored, so restoring via check()
         // also writes the name back to the bean.
+        holder.rgIsRecord.setOnCheckedChangeListener(null);
+        holder.rgIsRecord.clearCheck();
         holder.rgIsRecord.setOnCheckedChangeListener((group, checkedId) -> {
             String record_is = null; //标记选项的值
             // Programmatic checks on a finished check are ignored here, so the bean is not
@@ -146,11 +148,12 @@ public class CheckSecondAdapter extends HolderAdapter<CheckItemBean, CheckSecond
             }
             // position 就是这个list 的角标，就是第一层list 点击的条目，
             listData.get(position).setDg_name(record_is);// 标记选项的值
+            okPosMap.put("" + (position + 1), record_is);
 
         });
         // rg_is_record 合格 不合格  下一堆选项 设置选中的值
         String key = "" + (position + 1);
-        // When no saved map is set, the row shows only what the radio group already holds.
+        // A row with no saved choice shows none checked, as the group was cleared above.
         if (okPosMap != null) {
             try {
                 if (okPosMap.containsKey(key)) {
@@ -172,8 +175,7 @@ public class CheckSecondAdapter extends HolderAdapter<CheckItemBean, CheckSecond
 
         }
 
-        // Read once at bind time; the click toggles relative to this value until the row is bound
-        // again.
+        // Read at bind time for the initial visibility; the click reads the current value.
         boolean isShow = t.getIsShow();
         holder.tvRecord.setOnClickListener(v -> {
 
@@ -182,7 +184,8 @@ public class CheckSecondAdapter extends HolderAdapter<CheckItemBean, CheckSecond
                 return;
             }
 
-            if (isShow) { // 展开的点击 收起
+            boolean shown = listData.get(position).getIsShow();
+            if (shown) { // 展开的点击 收起
                 holder.maintainLogValue.setVisibility(View.GONE);
 
             } else { // 收起的点击 展开
@@ -190,7 +193,7 @@ public class CheckSecondAdapter extends HolderAdapter<CheckItemBean, CheckSecond
             }
 
             // 维修描述 输入框
-            listData.get(position).setIsShow(!isShow);
+            listData.get(position).setIsShow(!shown);
         });
 
         // Applied on every bind because recycled rows may carry the visibility of another item.
