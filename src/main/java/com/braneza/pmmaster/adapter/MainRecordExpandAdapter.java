@@ -153,6 +153,14 @@ public class MainRecordExpandAdapter extends BaseExpandableListAdapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            // Without preset states, show this position's own choice, defaulting to normal.
+            holder.rgIsRecord.clearCheck();
+            if ("0".equals(isMainMap.get(groupPosition))) {
+                holder.rgIsRecord.check(R.id.rb_record_no);
+            } else {
+                holder.rgIsRecord.check(R.id.rb_record_ok);
+            }
         }
 
         if (expandMap != null) {
