@@ -133,6 +133,10 @@ public class NoteListAdapter extends BaseAdapter {
         // density.
         int hSize = DensityUtils.dip2px(EcmobileApp.application, 33.5f);
         String pic = item.getHeadimg();
+        if (holder.headContainer != null) {
+            holder.headContainer.cancelRequest();
+            holder.headContainer = null;
+        }
         // Both branches set the same default avatar whenever the head image is empty.
         if (TextUtils.isEmpty(pic)) {
             if (position % 2 == 0) {
@@ -143,7 +147,7 @@ public class NoteListAdapter extends BaseAdapter {
         } else {
             // The placeholder and the error image are both the default avatar, so a recycled row
             // never shows the previous user's picture while loading.
-            HttpLoader.getImageLoader().get(pic
+            holder.headContainer = HttpLoader.getImageLoader().get(pic
                     , ImageLoader.getImageListener(holder.ivNoteHead, R.drawable.default_head_img, R.drawable.default_head_img)
                     , hSize, hSize);
         }
@@ -287,6 +291,7 @@ public class NoteListAdapter extends BaseAdapter {
         RelativeLayout rlGrid;
         @BindView(R.id.view_line)
         View viewLine;
+        ImageLoader.ImageContainer headContainer;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
