@@ -77,14 +77,18 @@ public class TransPeopleAdapter extends RecyclerView.Adapter<TransPeopleAdapter.
             // Full-width brackets wrap the phone number; a null phone is shown as the text "null".
             holder.usTel.setText("（" + contactsBean.getUs_tel() + "）");
         }
-        // The click lambda captures this bind's position and bean, so it goes stale if rows are
-        // inserted without a rebind.
+        // The click lambda captures this bind's bean and reads the holder's current position at
+        // click time, so rows inserted without a rebind do not shift it.
         holder.itemView.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClicked(holder.itemView, position);
+                onItemClickListener.onItemClicked(holder.itemView, currentPosition);
             }
             if (itemListener != null) {
-                itemListener.onItemClicked(contactsBean, position);
+                itemListener.onItemClicked(contactsBean, currentPosition);
             }
         });
     }
