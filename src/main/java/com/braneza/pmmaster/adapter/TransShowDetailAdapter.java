@@ -27,13 +27,18 @@ public class TransShowDetailAdapter extends BaseAdapter {
 
     private ArrayList<NoteBean> selectItem;
     /**
-     * Total of getDo_num over the list given to the constructor; setSelectItem does not recompute
-     * it, so the header can show a stale total.
+     * Total of getDo_num over the current list; the constructor and setSelectItem compute it.
      */
     private int sum;
 
     public void setSelectItem(ArrayList<NoteBean> selectLists) {
         this.selectItem = selectLists;
+        sum = 0;
+        if (selectLists != null) {
+            for (NoteBean item : selectLists) {
+                sum = sum + item.getDo_num();
+            }
+        }
     }
 
     public TransShowDetailAdapter(Context context, ArrayList<NoteBean> selectItem) {
