@@ -24,7 +24,7 @@ public class SideBar extends View {
     private int singleHeight;
     private int color1;
     private int color2;
-    private String indexStr = "ABCDEFGHIJKLMNOPQRSTUVWXY#";
+    private String indexStr = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
 
     public SideBar(Context context) {
         this(context, null);
