@@ -93,6 +93,9 @@ public class GetMsgCodeNetwork {
                     }
                 } else {
                     ECToastUtils.showCommonToast(EcmobileApp.application.getResources().getString(R.string.error_network));
+                    if(loginCallBack!=null){
+                        loginCallBack.loadFailure(EcmobileApp.application.getResources().getString(R.string.error_network));
+                    }
                 }
             }
         },false).setTag(tag);
@@ -155,6 +158,9 @@ public class GetMsgCodeNetwork {
                     }
                 } else {
                     ECToastUtils.showCommonToast(EcmobileApp.application.getResources().getString(R.string.error_network));
+                    if(loginCallBack!=null){
+                        loginCallBack.loadFailure(EcmobileApp.application.getResources().getString(R.string.error_network));
+                    }
                 }
             }
         },false).setTag(tag);
