@@ -287,7 +287,7 @@ public class AttApplyFragment extends BaseFragment {
                     break;
                 }
 
-                if (TextUtils.isEmpty(tvPath.getText().toString())) {
+                if (!isHasPath || TextUtils.isEmpty(tvPath.getText().toString())) {
                     showMessage("请选择处理路径");
                     break;
                 }
@@ -346,8 +346,22 @@ public class AttApplyFragment extends BaseFragment {
             }
 
             @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+                if (mProgressDialog.isShowing()) {
+                    mProgressDialog.dismiss();
+                }
+            }
+
+            @Override
             public void onComplete() {
                 super.onComplete();
+                if (picPathBuilder.length() == 0) {
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    return;
+                }
                 toSubmit(hour, desc, picPathBuilder.substring(0, picPathBuilder.length() - 1), picNameBuilder.substring(0, picNameBuilder.length() - 1));
             }
         });
