@@ -245,7 +245,8 @@ public class C0_CommunityFragment extends BaseFragment implements XListView.IXLi
 
             @Override
             public void onGetResponseError(int type, VolleyError error) {
-
+                mXListView.stopRefresh();
+                ECToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
     }
