@@ -169,6 +169,8 @@ public class CleanFragment extends PropertyBaseFragment implements XListView.IXL
                     mAdapter.notifyDataSetChanged();
                 }
             } else {
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 setTitleNum(0);
                 lvOrder.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
