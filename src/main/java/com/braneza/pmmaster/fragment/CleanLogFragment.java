@@ -130,6 +130,7 @@ public class CleanLogFragment extends PropertyBaseFragment implements XListView.
             logList = response.getNote();
             if (logList == null || logList.size() <= 0) {
                 setTitleNum(0);
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 lvOrder.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
             } else {
@@ -178,7 +179,7 @@ public class CleanLogFragment extends PropertyBaseFragment implements XListView.
     class MyAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return logList.size();
+            return logList == null ? 0 : logList.size();
         }
 
         @Override
