@@ -93,10 +93,13 @@ public class ComplainLogFragment extends PropertyBaseFragment implements XListVi
                             if (err_no == 0) {
                                 lvNews.stopRefresh();
                                 lvNews.setRefreshTime();
-                                mLogList = newResponse.getNote();
+                                mLogList = newResponse.getNote() != null ? newResponse.getNote() : new ArrayList<ComplainLogResponse.NoteBean>();
                                 if (mLogList == null || mLogList.size() <= 0) {
                                     lvNews.setVisibility(View.INVISIBLE);
                                     layoutNotData.setVisibility(View.VISIBLE);
+                                    if (mAdapter != null) {
+                                        mAdapter.notifyDataSetChanged();
+                                    }
                                 } else {
                                     lvNews.setVisibility(View.VISIBLE);
                                     layoutNotData.setVisibility(View.INVISIBLE);
