@@ -114,11 +114,13 @@ public class FirmRecordFragment extends PropertyBaseFragment implements XListVie
                         }
                     } else {
                         setTitleNum(0);
+                        lvNews.stopRefresh();
                         ECToastUtils.showEctoast(response.getErr_msg());
                         lvNews.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    lvNews.stopRefresh();
                     setTitleNum(0);
                     lvNews.setVisibility(View.INVISIBLE);
                     layoutNotData.setVisibility(View.VISIBLE);
@@ -127,6 +129,7 @@ public class FirmRecordFragment extends PropertyBaseFragment implements XListVie
 
             @Override
             public void onGetResponseError(int requestCode, VolleyError error) {
+                lvNews.stopRefresh();
                 if (pd.isShowing()) {
                     pd.dismiss();
                 }
