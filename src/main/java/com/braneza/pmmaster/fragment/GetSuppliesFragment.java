@@ -94,6 +94,9 @@ public class GetSuppliesFragment extends Fragment implements XListView.IXListVie
         pd.show();
         loadListInfo();
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             GetSuppliesResponse.ArrBean item = orderAdapter.getItem(position -1);
             if (item != null) {
                 EventBus.getDefault().postSticky(item);
