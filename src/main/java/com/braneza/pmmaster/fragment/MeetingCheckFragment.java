@@ -190,6 +190,9 @@ public class MeetingCheckFragment extends Fragment implements XListView.IXListVi
                             } else {
                                 mXListView.setVisibility(View.INVISIBLE);
                                 layoutNotData.setVisibility(View.VISIBLE);
+                                if (flag) {
+                                    mXListView.stopRefresh();
+                                }
                             }
 
                         } else {
@@ -202,6 +205,9 @@ public class MeetingCheckFragment extends Fragment implements XListView.IXListVi
                     public void onGetResponseError(int requestCode, VolleyError error) {
                         if (pd.isShowing()) {
                             pd.dismiss();
+                        }
+                        if (flag) {
+                            mXListView.stopRefresh();
                         }
                         mXListView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
