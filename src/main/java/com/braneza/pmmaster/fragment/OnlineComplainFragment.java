@@ -261,7 +261,7 @@ public class OnlineComplainFragment extends PropertyBaseFragment implements View
                             int err_no = authInfoResponse.getErr_no();
                             Timber.i(err_no + "");
                             if (err_no == 0) {
-                                AuthInfoResponse.NoteBean mFirstBean = authInfoResponse.getNote().get(0);
+                                AuthInfoResponse.NoteBean mFirstBean = authInfoResponse.getNote() == null || authInfoResponse.getNote().isEmpty() ? null : authInfoResponse.getNote().get(0);
                                 if (mFirstBean != null) {
                                     String name = mFirstBean.getName();
                                     mActivity.setOwnerName(name);
@@ -279,7 +279,7 @@ public class OnlineComplainFragment extends PropertyBaseFragment implements View
 
                                     repairProjectValue.setText(leName);
 
-                                    AuthInfoResponse.NoteBean.PositionBean positionBean = mFirstBean.getNote().get(0);
+                                    AuthInfoResponse.NoteBean.PositionBean positionBean = mFirstBean.getNote() == null || mFirstBean.getNote().isEmpty() ? null : mFirstBean.getNote().get(0);
                                     if (positionBean != null) {
                                         posBean = positionBean;
                                         poid = posBean.getPoid();
@@ -315,7 +315,7 @@ public class OnlineComplainFragment extends PropertyBaseFragment implements View
         map.put("mobile", mobile);
         StringBuilder imgBuilder = new StringBuilder();
         imgBuilder.append("");
-        ArrayList<String> selectPath = mSelectPath;
+        ArrayList<String> selectPath = new ArrayList<>(mSelectPath);
         selectPath.remove("000000");
         for (int i = 0; i < selectPath.size(); i++) {
             Bitmap decodeFile = BitmapFactory.decodeFile(selectPath.get(i));
@@ -519,6 +519,7 @@ public class OnlineComplainFragment extends PropertyBaseFragment implements View
         super.onDestroyView();
         HttpLoader.cancelRequest(this);
         HttpLoaderForPost.cancelRequest(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
