@@ -70,8 +70,8 @@ public class OutboxFragment extends PropertyBaseFragment implements XListView.IX
         // Pull-to-load-more is off, so only pull-to-refresh triggers onRefresh, and onRefresh
         // reloads the whole list.
         xListView.setXListViewListener(this, 1);
-        userid = DataHelper.getStringSF(mActivity, "uid");
         mActivity = getActivity();
+        userid = DataHelper.getStringSF(mActivity, "uid");
         mActivity.getResources();
         coid = DataHelper.getStringSF(mActivity, "coid");
         usid = DataHelper.getStringSF(mActivity, "usid");
@@ -202,6 +202,7 @@ public class OutboxFragment extends PropertyBaseFragment implements XListView.IX
         super.onDestroyView();
         // Cancelling by tag stops the callbacks above from touching views after they are gone.
         HttpLoader.cancelRequest(this);
+        emailAdapter = null;
     }
 
 }
