@@ -357,8 +357,22 @@ public class SealApplyFragment extends PropertyBaseFragment {
                             String name = sb1.substring(0, sb1.length() - 1);
                             String path = sb2.substring(0, sb2.length() - 1);
                             notFileUpload(name, path);
+                        } else {
+                            if (pd.isShowing()) {
+                                pd.dismiss();
+                            }
+                            applyCommit.setEnabled(true);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                        applyCommit.setEnabled(true);
                     }
                 });
     }
@@ -410,6 +424,7 @@ public class SealApplyFragment extends PropertyBaseFragment {
                         applyCommit.setEnabled(true);
                         //文件
                         fileList.clear();
+                        fileList.add(new AttachFileBean());
                         attachAdapter.setFileList(fileList);
                         attachAdapter.notifyDataSetChanged();
                         DialogHelper.getConfirmDialog(mActivity, "提示", "用印申请成功,是否查看记录？"
