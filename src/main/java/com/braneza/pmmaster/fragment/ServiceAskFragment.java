@@ -309,7 +309,7 @@ public class ServiceAskFragment extends PropertyBaseFragment implements View.OnT
                                     authInfoResponse = (AuthInfoResponse) response;
                                     int err_no = authInfoResponse.getErr_no();
                                     Timber.i(err_no + "");
-                                    if (err_no == 0) {
+                                    if (err_no == 0 && authInfoResponse.getNote() != null && authInfoResponse.getNote().size() > 0) {
                                         AuthInfoResponse.NoteBean bean = authInfoResponse.getNote().get(0);
                                         String name = bean.getName();
                                         mActivity.setOwnerName(name);
@@ -323,7 +323,7 @@ public class ServiceAskFragment extends PropertyBaseFragment implements View.OnT
                                         leName = bean.getLe_name();
                                         leid = bean.getLeid();
                                         propertyProjectValue.setText(leName);
-                                        AuthInfoResponse.NoteBean.PositionBean positionBean = bean.getNote().get(0);
+                                        AuthInfoResponse.NoteBean.PositionBean positionBean = (bean.getNote() == null || bean.getNote().size() == 0) ? null : bean.getNote().get(0);
                                         if (positionBean != null) {
                                             posBean = positionBean;
                                             poid = positionBean.getPoid();
@@ -368,9 +368,10 @@ public class ServiceAskFragment extends PropertyBaseFragment implements View.OnT
 
         StringBuilder byteString;
         byteString = new StringBuilder("");
-        mSelectPath.remove("000000");//去除加号
-        for (int i = 0; i < mSelectPath.size(); i++) {
-            String imgPath = mSelectPath.get(i);
+        ArrayList<String> selectPath = new ArrayList<>(mSelectPath);
+        selectPath.remove("000000");//去除加号
+        for (int i = 0; i < selectPath.size(); i++) {
+            String imgPath = selectPath.get(i);
             Bitmap bitmap = BitmapFactory.decodeFile(imgPath);
             ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
             Bitmap zoomBitmap = ZoomBitmap.zoomImage(bitmap, bitmap.getWidth() / 4f, bitmap.getHeight() / 4f);
@@ -449,8 +450,9 @@ public class ServiceAskFragment extends PropertyBaseFragment implements View.OnT
         if ("000000".equals(itemAtPosition)) {
             ImageUtils.selectMultiplePicture(this, 4, selectionMedia);
         } else {
-            mSelectPath.remove("000000");//去除加号
-            ImageUtils.previewImage(mActivity, position, mSelectPath);
+            ArrayList<String> previewPaths = new ArrayList<>(mSelectPath);
+            previewPaths.remove("000000");//去除加号
+            ImageUtils.previewImage(mActivity, position, previewPaths);
         }
 
     }
