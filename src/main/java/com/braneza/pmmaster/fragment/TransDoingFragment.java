@@ -122,6 +122,7 @@ public class TransDoingFragment extends PropertyBaseFragment implements XListVie
     }
 
     private void notData() {
+        lvOrder.stopRefresh();
         lvOrder.setVisibility(View.INVISIBLE);
         layoutNotData.setVisibility(View.VISIBLE);
     }
@@ -219,7 +220,7 @@ public class TransDoingFragment extends PropertyBaseFragment implements XListVie
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mActivity != null && getView() != null) {
             loadTransList();
         }
     }
@@ -262,8 +263,10 @@ public class TransDoingFragment extends PropertyBaseFragment implements XListVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Cancels requests tagged with this fragment so their callbacks do not touch views that
         // are gone.
         HttpLoader.cancelRequest(this);
+        listAdapter = null;
     }
 }
