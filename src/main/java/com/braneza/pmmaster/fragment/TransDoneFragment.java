@@ -62,12 +62,12 @@ public class TransDoneFragment extends PropertyBaseFragment implements XListView
     }
 
     /**
-     * Reloads on every switch to this tab; before initData has run, mActivity is still unset here.
+     * Reloads on every switch to this tab once initData has run; before that, mActivity is still unset here.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && tabText != null) {
             loadTransList();
         }
     }
@@ -127,6 +127,7 @@ public class TransDoneFragment extends PropertyBaseFragment implements XListView
     }
 
     private void notData() {
+        lvOrder.stopRefresh();
         lvOrder.setVisibility(View.INVISIBLE);
         layoutNotData.setVisibility(View.VISIBLE);
     }
@@ -148,7 +149,7 @@ public class TransDoneFragment extends PropertyBaseFragment implements XListView
                 layoutNotData.setVisibility(View.INVISIBLE);
                 // Created once; later loads reuse this adapter with new data, keeping the
                 // transType it was first built with.
-                if (listAdapter == null) {
+                if (listAdapter == null || lvOrder.getAdapter() == null) {
                     listAdapter = new TransNoneListAdapter(mActivity, note, transType);
                     lvOrder.setAdapter(listAdapter);
                     lvOrder.setOnItemClickListener(new NoDoubleItemClickListener() {
@@ -249,5 +250,6 @@ public class TransDoneFragment extends PropertyBaseFragment implements XListView
         // Cancels requests tagged with this fragment so late callbacks do not touch views that are
         // gone.
         HttpLoader.cancelRequest(this);
+        EventBus.getDefault().unregister(this);
     }
 }
