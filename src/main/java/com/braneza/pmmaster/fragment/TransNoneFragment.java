@@ -88,7 +88,7 @@ public class TransNoneFragment extends PropertyBaseFragment implements XListView
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser){
+        if(isVisibleToUser && mActivity != null){
             loadTransList();
         }
     }
@@ -131,6 +131,7 @@ public class TransNoneFragment extends PropertyBaseFragment implements XListView
     }
 
     private void notData() {
+        lvOrder.stopRefresh();
         lvOrder.setVisibility(View.INVISIBLE);
         layoutNotData.setVisibility(View.VISIBLE);
     }
@@ -253,5 +254,7 @@ public class TransNoneFragment extends PropertyBaseFragment implements XListView
         // Cancels requests tagged with this fragment so no callback touches views that are no
         // longer shown.
         HttpLoader.cancelRequest(this);
+        EventBus.getDefault().unregister(this);
+        listAdapter = null;
     }
 }
