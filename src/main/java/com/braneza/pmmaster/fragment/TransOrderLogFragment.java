@@ -91,13 +91,14 @@ public class TransOrderLogFragment extends PropertyBaseFragment implements XList
             public void onGetResponseSuccess(int requestId, ECResponse response) {
                 if(pd.isShowing()) pd.dismiss();
                 // The id 811 must match the id passed to post; on error or mismatch the refresh
-                // header is not stopped.
+                // header is stopped as well.
                 if (requestId == 811 && response instanceof TransLoopOrderResponse) {
                     TransLoopOrderResponse responseTemp = (TransLoopOrderResponse) response;
                     lvOrder.setRefreshTime();
                     lvOrder.stopRefresh();
                     dealData(responseTemp);
                 }else {//数据异常
+                    lvOrder.stopRefresh();
                     notData();
                 }
             }
@@ -105,6 +106,7 @@ public class TransOrderLogFragment extends PropertyBaseFragment implements XList
             @Override
             public void onGetResponseError(int requestId, VolleyError e) {
                 if (pd.isShowing()) pd.dismiss();
+                lvOrder.stopRefresh();
                 notData();
             }
         }).setTag(this);
