@@ -112,6 +112,7 @@ public class TransReceiveFragment extends PropertyBaseFragment implements XListV
     }
 
     private void notData() {
+        lvOrder.stopRefresh();
         lvOrder.setVisibility(View.INVISIBLE);
         layoutNotData.setVisibility(View.VISIBLE);
     }
@@ -166,7 +167,7 @@ public class TransReceiveFragment extends PropertyBaseFragment implements XListV
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mActivity != null) {
             loadTransList();
         }
     }
@@ -282,5 +283,7 @@ public class TransReceiveFragment extends PropertyBaseFragment implements XListV
     public void onDestroyView() {
         super.onDestroyView();
         HttpLoader.cancelRequest(this);
+        EventBus.getDefault().unregister(this);
+        listAdapter = null;
     }
 }
