@@ -301,12 +301,13 @@ public class WorkContactFragment extends PropertyBaseFragment {
                     @Override
                     public void onNext(ResultBean resultBean) {
                         repairCommit.setEnabled(true);
-                        // On success every input is reset, leaving the attachment list empty.
+                        // On success every input is reset, leaving only the empty add-file slot.
                         if (resultBean.getStatus().getSucceed()) {
                             emailTextArea.clearContent();
                             workProjectValue.setText("");
                             workContentValue.setText("");
                             fileList.clear();
+                            fileList.add(new AttachFileBean());
                             attachAdapter.setFileList(fileList);
                             attachAdapter.notifyDataSetChanged();
                             DialogHelper.getConfirmDialog(mActivity, "提示", "提交成功，是否查看记录？", (dialog, which) -> {
@@ -429,8 +430,22 @@ public class WorkContactFragment extends PropertyBaseFragment {
                     }
 
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                    }
+
+                    @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (cbFileName.length() == 0 || cbPath.length() == 0) {
+                            if (pd.isShowing()) {
+                                pd.dismiss();
+                            }
+                            return;
+                        }
                         // Runs after all onNext calls and drops the final comma, so "a.pdf,b.jpg,"
                         // becomes "a.pdf,b.jpg".
                         notFileUpload(cbFileName.substring(0, cbFileName.length() - 1), cbPath.substring(0, cbPath.length() - 1));
