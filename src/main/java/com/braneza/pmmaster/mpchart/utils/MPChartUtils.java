@@ -179,7 +179,7 @@ public class MPChartUtils {
         // 把数据交给BarDataSet管理，同时设置图例名称
         BarDataSet barDataSet = new BarDataSet(dataListY, label);
         barDataSet.setBarBorderWidth(5f);
-        barDataSet.setBarShadowColor(color);
+        barDataSet.setColor(color);
         barDataSet.setValueTextColor(valueColor);
 
         //false不显示柱形图顶部值
@@ -203,7 +203,7 @@ public class MPChartUtils {
         xAxis.setGranularity(1f);
 
 
-        // This clamping formatter is never attached, because the axis gets an empty
+        // This clamping formatter is never attached, because the axis gets an
         // IndexAxisValueFormatter below. It would also throw on an empty list, since size() - 1
         // becomes -1.
         IAxisValueFormatter formatter = (value, axis) -> {
@@ -212,8 +212,8 @@ public class MPChartUtils {
         };
 
 
-        // An IndexAxisValueFormatter with no labels, so it does not take its labels from mXValues.
-        xAxis.setValueFormatter(new IndexAxisValueFormatter());
+        // An IndexAxisValueFormatter that takes its labels from mXValues.
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(mXValues));
         xAxis.setTextSize(10f);
         xAxis.setTextColor(mBarChart.getResources().getColor(R.color.char_text_color));
         xAxis.setAxisLineColor(Color.parseColor("#4cffffff"));
