@@ -246,7 +246,7 @@ public class HttpLoader {
 
         @Override
         public void onResponse(ECResponse response) {
-            Timber.w("----onResponse from network!" + response.getResponse());
+            Timber.w("----onResponse from network!" + (null != response ? response.getResponse() : null));
             mInFlightRequests.remove(requestCode);
             if (null != response) {
                 // A server "error" that parsed as ErrorResponse is shown as a toast and is never
