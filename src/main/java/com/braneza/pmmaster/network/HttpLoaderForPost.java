@@ -157,11 +157,13 @@ public class HttpLoaderForPost {
             // A null parsed response clears the code but notifies nobody.
             if (response != null) {
                 // A server-side "error" body that deserialized as ErrorResponse is shown as a
-                // toast and is not passed to the listener. Neither callback fires, so callers
-                // waiting on one are never notified.
+                // toast and is passed to the listener as an error.
                 if ("error".equals(response.getResponse()) && response instanceof ErrorResponse) {
                     ErrorResponse errorResponse = (ErrorResponse) response;
                     ArmsUtils.makeText(EcmobileApp.application, errorResponse.getError().getText());
+                    if (this.listener != null) {
+                        listener.onGetResponseError(requestCode, new VolleyError(String.valueOf(errorResponse.getError().getText())));
+                    }
                 } else if (this.listener != null) {
                     listener.onGetResponseSuccess(requestCode, response);
                 }
