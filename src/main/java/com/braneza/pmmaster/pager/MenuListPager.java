@@ -126,6 +126,9 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 			                }
 						} else {
 							Timber.i("reason:" + bbsResponse.getErr_no() + ",result:" + bbsResponse.getErr_msg());
+							if(isRefresh) {
+								mXListView.stopRefresh();
+							}
 						}
 					}
 				}
@@ -137,7 +140,9 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 					pd.dismiss();
 				}
 				ECToastUtils.showNetworkFail();
-
+				if(isRefresh) {
+					mXListView.stopRefresh();
+				}
 			}
 		}).setTag("notelist");
 	}
@@ -173,6 +178,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 			                    currentpage++;
 							} else {
 								Timber.i("reason:" + bbsResponse.getErr_no() + ",result:" + bbsResponse.getErr_msg());
+								mXListView.stopLoadMore();
 							}
 						}
 					}
@@ -181,6 +187,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 				@Override
 				public void onGetResponseError(int requestCode, VolleyError e) {
 					ECToastUtils.showNetworkFail();
+					mXListView.stopLoadMore();
 				}
 			}, false).setTag("notelist");
 
@@ -189,11 +196,12 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
-			if(position < 2) {
+			int headerCount = mXListView.getHeaderViewsCount();
+			if(position < headerCount) {
 				return;
 			}
 			Intent intent = new Intent(mActivity, NoteDetailActivity.class);
-			intent.putExtra("articleid", dataList.get(position - 2).getId());
+			intent.putExtra("articleid", dataList.get(position - headerCount).getId());
 			mActivity.startActivity(intent);
 			mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);		
 			
