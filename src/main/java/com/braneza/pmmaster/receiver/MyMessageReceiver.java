@@ -140,7 +140,7 @@ public class MyMessageReceiver extends MessageReceiver {
                     if (mNewAppInfoService == null) {
                         mNewAppInfoService = new NewAppServiceImpl();
                     }
-                    mNewAppInfoService.goActivity(type, mID, !over.equals("0"));
+                    mNewAppInfoService.goActivity(type, mID, !"0".equals(over));
                     break;
                 default:
                     ARouter.getInstance().build("/app/PmMainActivity")
@@ -223,7 +223,7 @@ public class MyMessageReceiver extends MessageReceiver {
                     if (mNewAppInfoService == null) {
                         mNewAppInfoService = new NewAppServiceImpl();
                     }
-                    mNewAppInfoService.goActivity(type, mID, !over.equals("0"));
+                    mNewAppInfoService.goActivity(type, mID, !"0".equals(over));
                     break;
                 default:
                     ARouter.getInstance().build("/app/PmMainActivity")
