@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -142,6 +143,10 @@ public class SuperFileView extends FrameLayout {
             uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         } catch (RuntimeException e) {
             // no FileProvider covers the file
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                infoView.setText("无法将此文件交给其他应用打开");
+                return;
+            }
             uri = Uri.fromFile(file);
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
