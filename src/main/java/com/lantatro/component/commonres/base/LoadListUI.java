@@ -68,8 +68,13 @@ public class LoadListUI{
         }else{
             //添加
             adapter.addData((List) result.getData());
-            //完成加载这次加载
-            adapter.getLoadMoreModule().loadMoreComplete();
+            if(mNext){
+                //完成加载这次加载
+                adapter.getLoadMoreModule().loadMoreComplete();
+            }else{
+                //没有更多数据
+                adapter.getLoadMoreModule().loadMoreEnd();
+            }
         }
 
     }
