@@ -9,6 +9,9 @@ import com.lantatro.component.commonsdk.ImgaEngine.strategy.CommonImageLoaderStr
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Loads images for HTML text asynchronously and returns a drawable that fills in later.
  */
@@ -16,6 +19,9 @@ public class MyImageGetter implements Html.ImageGetter {
 
     private URLDrawable urlDrawable = null;
     private TextView textView;
+    // Picasso holds targets weakly and callers do not keep this getter, so pending targets are
+    // kept here until they complete
+    private static final List<Target> targets = new ArrayList<>();
 
     public MyImageGetter(TextView textView) {
         this.textView = textView;
@@ -28,9 +34,10 @@ public class MyImageGetter implements Html.ImageGetter {
         final URLDrawable drawable = urlDrawable;
         // Until loading finishes, the drawable has no bounds and draws nothing; a failed load
         // leaves it that way.
-        CommonImageLoaderStrategy.picasso(textView.getContext()).load(source).into(new Target() {
+        Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 drawable.bitmap = bitmap;
                 drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                 // Setting the same text again lays the TextView out anew so that the new bounds
@@ -40,12 +47,15 @@ public class MyImageGetter implements Html.ImageGetter {
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
             }
 
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
-        });
+        };
+        targets.add(target);
+        CommonImageLoaderStrategy.picasso(textView.getContext()).load(source).into(target);
         return urlDrawable;
     }
 }
