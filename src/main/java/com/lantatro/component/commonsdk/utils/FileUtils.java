@@ -187,13 +187,14 @@ public class FileUtils {
                 }
                 int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (nameIndex >= 0) {
-                    displayName = cursor.getString(nameIndex);
+                    String name = cursor.getString(nameIndex);
+                    displayName = name == null ? null : new File(name).getName();
                 }
             }
         } catch (RuntimeException e) {
             // A provider that refuses the query still may let the stream be opened below.
         }
-        if (TextUtils.isEmpty(displayName)) {
+        if (TextUtils.isEmpty(displayName) || ".".equals(displayName) || "..".equals(displayName)) {
             displayName = "file_" + System.currentTimeMillis();
         }
         File out = new File(context.getCacheDir(), displayName);
