@@ -169,7 +169,14 @@ public class PagingScrollHelper {
                 int remainder = offset % size;
                 if (remainder != 0) {
                     // A drag that stopped between pages snaps to the nearer one.
-                    smoothScrollToPage(remainder > size / 2 ? offset / size + 1 : offset / size);
+                    int page = remainder > size / 2 ? offset / size + 1 : offset / size;
+                    boolean atEnd = vertical ? !recyclerView.canScrollVertically(1) : !recyclerView.canScrollHorizontally(1);
+                    if (page > offset / size && atEnd) {
+                        // The last, partial page cannot scroll any further: it is reached.
+                        notifyPage(page);
+                    } else {
+                        smoothScrollToPage(page);
+                    }
                 } else {
                     notifyPage(offset / size);
                 }
