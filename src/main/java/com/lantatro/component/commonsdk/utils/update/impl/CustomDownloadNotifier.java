@@ -79,15 +79,15 @@ public class CustomDownloadNotifier extends DownloadNotifier {
                 .asConfirm("下载apk失败", "是否重新下载？",
                         update.isForced() ? "退出" : "取消",
                         "确定",
+                        () -> restartDownload(),
                         () -> {
                             // The cancel button exits the whole app for a forced update; for an
                             // optional update it just closes the prompt.
                             if (update.isForced()) {
                                 ActivityManager.get().exit();
                             }
-                        },
-                        () -> restartDownload()
-                        , true);
+                        }
+                        , false);
         confirmPopupView.getContentTextView().setGravity(Gravity.LEFT);
         confirmPopupView.getConfirmTextView().setTextColor(Color.parseColor("#3296FA"));
         confirmPopupView.show();
