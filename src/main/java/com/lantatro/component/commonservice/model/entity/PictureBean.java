@@ -63,9 +63,11 @@ public class PictureBean implements BaseEntity {
         // extension.
         String fileExtension = path.substring(path.lastIndexOf(".") + 1).toLowerCase();
         if (fileExtension.contains("asp")) {
-            // For an asp path, the name is the MD5 of the path plus the part of the name after its
-            // first dot; e.g. "a.jpg" gives "<md5>.jpg".
-            return ArmsUtils.getMd5Value(path) + "." + getName().split("\\.")[1];
+            // For an asp path, the name is the MD5 of the path plus the part of the name from its
+            // last dot; e.g. "a.jpg" gives "<md5>.jpg".
+            String fileName = getName();
+            int dotIndex = fileName.lastIndexOf(".");
+            return ArmsUtils.getMd5Value(path) + (dotIndex >= 0 ? fileName.substring(dotIndex) : "");
         } else {
             return path.substring(path.lastIndexOf("/") + 1);
         }
