@@ -54,8 +54,8 @@ public class SingleTextBean extends ResultBean<ArrayList<SingleTextBean>> {
         if (object instanceof SingleTextBean) {
             SingleTextBean temp = (SingleTextBean) object;
             // id 与名称都相等
-            return this.id.equals(temp.id) &&
-                    this.mFieldName.equals(temp.mFieldName);
+            return (this.id == null ? temp.id == null : this.id.equals(temp.id)) &&
+                    (this.mFieldName == null ? temp.mFieldName == null : this.mFieldName.equals(temp.mFieldName));
         }
         // For other types, this falls back to the superclass equality.
         return super.equals(object);
