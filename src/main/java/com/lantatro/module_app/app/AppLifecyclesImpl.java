@@ -2,6 +2,7 @@ package com.lantatro.module_app.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.facebook.stetho.Stetho;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
@@ -27,7 +28,9 @@ public class AppLifecyclesImpl  implements AppLifecycles {
     @Override
     public void onCreate(Application application) {
 
-        Stetho.initializeWithDefaults(application);
+        if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initializeWithDefaults(application);
+        }
 
         // Only the client built here gets the Stetho interceptor; it is a local variable and
         // nothing else uses it.
