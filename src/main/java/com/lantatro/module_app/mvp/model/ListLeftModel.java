@@ -155,9 +155,15 @@ public class ListLeftModel extends BaseModel implements ListLeftContract.Model {
     public Observable<ResultBean<List<PictureBean>>> upLoadFile(File file) {
         Map<String, RequestBody> photos = new HashMap<>();
         // The key closes the part name and adds a filename, so the header reads
-        // name="filename1";filename="<name>". The name is not URL-encoded here, unlike the list
+        // name="filename1";filename="<name>". The name is URL-encoded here, as in the list
         // version. The MIME type comes from the file extension.
-        photos.put("filename1\";filename=\"" + file.getName(), RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
+        String name = file.getName();
+        try {
+            name = URLEncoder.encode(name, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        photos.put("filename1\";filename=\"" + name, RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class).upLoadFile(photos);
     }
 
