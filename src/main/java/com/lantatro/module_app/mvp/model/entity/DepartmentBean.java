@@ -77,9 +77,9 @@ public class DepartmentBean implements BaseEntity {
     public boolean equals(Object obj) {
         if (obj instanceof DepartmentBean) {
             DepartmentBean bean = (DepartmentBean) obj;
-            // Throws if this bean's deid or de_name is null. hashCode is not overridden to match
+            // A null deid or de_name is equal only to another null. hashCode is not overridden to match
             // this equals.
-            return deid.equals(bean.getDeid()) && de_name.equals(bean.getDe_name());
+            return TextUtils.equals(deid, bean.getDeid()) && TextUtils.equals(de_name, bean.getDe_name());
         } else {
             return super.equals(obj);
         }
