@@ -274,23 +274,31 @@ public class HeadquartersCheckItemDetailsRecordItemBean implements BaseEntity {
 
         HeadquartersCheckItemDetailsRecordItemBean data = (HeadquartersCheckItemDetailsRecordItemBean) o;
 
-        if (!arid.equals(data.arid)) return false;
-        if (!po_name.equals(data.po_name)) return false;
-        if (!ppaid.equals(data.ppaid)) return false;
-        if (!ptid.equals(data.ptid)) return false;
-        if (!ptsid.equals(data.ptsid)) return false;
-        return pparid.equals(data.pparid);
+        if (!eq(arid, data.arid)) return false;
+        if (!eq(po_name, data.po_name)) return false;
+        if (!eq(ppaid, data.ppaid)) return false;
+        if (!eq(ptid, data.ptid)) return false;
+        if (!eq(ptsid, data.ptsid)) return false;
+        return eq(pparid, data.pparid);
     }
 
     @Override
     public int hashCode() {
-        int result = arid.hashCode();
-        result = 31 * result + po_name.hashCode();
-        result = 31 * result + ppaid.hashCode();
-        result = 31 * result + ptid.hashCode();
-        result = 31 * result + ptsid.hashCode();
-        result = 31 * result + pparid.hashCode();
+        int result = hash(arid);
+        result = 31 * result + hash(po_name);
+        result = 31 * result + hash(ppaid);
+        result = 31 * result + hash(ptid);
+        result = 31 * result + hash(ptsid);
+        result = 31 * result + hash(pparid);
         return result;
+    }
+
+    private static boolean eq(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hash(Object o) {
+        return o == null ? 0 : o.hashCode();
     }
 
     public Long getPaid() {
