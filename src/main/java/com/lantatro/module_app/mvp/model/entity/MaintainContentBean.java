@@ -88,9 +88,8 @@ public class MaintainContentBean extends BaseExpandNode {
         if (records!=null){
             return ((MaintainContentRecordBean)records.get(0)).getDemo();
         }else {
-            // Returns an empty string, not the demo field, until getRecords or setRecords has set
-            // records.
-            return "";
+            // Returns the demo field until getRecords or setRecords has set records.
+            return demo;
         }
     }
 
