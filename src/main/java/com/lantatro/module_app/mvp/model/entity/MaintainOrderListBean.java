@@ -6,6 +6,7 @@ import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Generated;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Index;
+import org.greenrobot.greendao.annotation.Keep;
 
 /**
  * @Description: 代办工单列表实体类
@@ -16,14 +17,14 @@ public class MaintainOrderListBean implements BaseEntity {
     @Id(autoincrement = true)
     @Index(unique = true)
     private Long customId;  // 自定义唯一ID
-    private boolean offLine;  // 是否是离线数据
     private String pm_inteval_new;   // 保养项周期
     private String pm_handle_id;   // 代办工单id
     private String asidc_news;  // 拼接的设备信息。(例如: "电梯名称"/"电梯使用单位"/"电梯型号")
     private String pm_name;   // 保养项名称
     private String pm_handle_date;  // 保养间隔
+    private boolean offLine;  // 是否是离线数据
 
-    @Generated(hash = 1175287865)
+    @Keep
     public MaintainOrderListBean(Long customId, String pm_inteval_new,
                                  String pm_handle_id, String asidc_news, String pm_name,
                                  String pm_handle_date,boolean offLine) {
