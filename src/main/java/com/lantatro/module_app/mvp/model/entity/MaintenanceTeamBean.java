@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lantatro.component.commonsdk.base.BaseEntity;
 
 import java.util.List;
+import java.util.Objects;
 
 public class MaintenanceTeamBean implements BaseEntity {
 
@@ -92,9 +93,9 @@ public class MaintenanceTeamBean implements BaseEntity {
         if (!(obj instanceof MaintenanceTeamBean)){
             return super.equals(obj);
         }else {
-            return ThreeId.equals(((MaintenanceTeamBean) obj).ThreeId)
-                            && ThreeName.equals(((MaintenanceTeamBean) obj).ThreeName)
-                            && ThreeNameAlias.equals(((MaintenanceTeamBean) obj).ThreeNameAlias);
+            return Objects.equals(ThreeId, ((MaintenanceTeamBean) obj).ThreeId)
+                            && Objects.equals(ThreeName, ((MaintenanceTeamBean) obj).ThreeName)
+                            && Objects.equals(ThreeNameAlias, ((MaintenanceTeamBean) obj).ThreeNameAlias);
         }
     }
 
