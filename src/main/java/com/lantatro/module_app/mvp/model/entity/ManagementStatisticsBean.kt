@@ -33,12 +33,12 @@ class ManagementStatisticsBean : BaseEntity {
     companion object {
 
         /**
-         * Gson returns null for a null or empty string and throws on malformed JSON, despite the
-         * non-null return type.
+         * Gson returns null for a null or empty string, so an empty bean is returned then; it
+         * throws on malformed JSON.
          */
         fun objectFromData(str: String?): ManagementStatisticsBean {
 
-            return Gson().fromJson(str, ManagementStatisticsBean::class.java)
+            return Gson().fromJson(str, ManagementStatisticsBean::class.java) ?: ManagementStatisticsBean()
         }
     }
 }
