@@ -168,19 +168,19 @@ public class MaterialsBean implements BaseEntity {
 
         MaterialsBean bean = (MaterialsBean) o;
 
-        if (!this.me_name.equals(bean.me_name))
+        if (!TextUtils.equals(this.me_name, bean.me_name))
             return false;
-        if (!this.me_spec.equals(bean.me_spec))
+        if (!TextUtils.equals(this.me_spec, bean.me_spec))
             return false;
-        if (!this.me_unit.equals(bean.me_unit))
+        if (!TextUtils.equals(this.me_unit, bean.me_unit))
             return false;
-        if (!this.waid.equals(bean.waid))
+        if (!TextUtils.equals(this.waid, bean.waid))
             return false;
-        if (!this.wa_name.equals(bean.wa_name))
+        if (!TextUtils.equals(this.wa_name, bean.wa_name))
             return false;
-        if (!this.last_price.equals(bean.last_price))
+        if (!TextUtils.equals(this.last_price, bean.last_price))
             return false;
-        return this.meid.equals(bean.meid);
+        return TextUtils.equals(this.meid, bean.meid);
     }
 
 
