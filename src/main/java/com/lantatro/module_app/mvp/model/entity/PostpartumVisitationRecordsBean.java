@@ -30,7 +30,7 @@ public class PostpartumVisitationRecordsBean implements Serializable {
      * Examination section of the visit record; every field is kept as the raw string from the
      * server.
      */
-    public static class JianchaxinxiBean {
+    public static class JianchaxinxiBean implements Serializable {
 
         private String xingming;
         private String bianhao;
@@ -181,7 +181,7 @@ public class PostpartumVisitationRecordsBean implements Serializable {
     /**
      * Guidance and referral section; the field names follow the server keys exactly.
      */
-    public static class JianyizhidaoBean {
+    public static class JianyizhidaoBean implements Serializable {
 
         private String zhidao;
         private String zhuanzhen;
