@@ -6,10 +6,10 @@ class PropertyProjectBean {
     var leid: String? = null
 
     /**
-     * Throws when py_name is null, so it is unsafe wherever the bean is shown by its string form,
+     * Returns an empty string when py_name is null, wherever the bean is shown by its string form,
      * such as list adapters.
      */
     override fun toString(): String {
-        return py_name!!
+        return py_name ?: ""
     }
 }
