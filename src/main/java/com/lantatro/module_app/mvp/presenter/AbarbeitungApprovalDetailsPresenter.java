@@ -93,10 +93,10 @@ public class AbarbeitungApprovalDetailsPresenter extends BasePresenter<Abarbeitu
         // Each item whose zg_pic is set and lacks "http" is taken as a local file path and gets
         // its own upload.
         for (Map map2 : list) {
-            // A missing key gives the string "null", which is non-empty and becomes an upload of a
-            // file named "null".
+            // A missing key gives the string "null", so the raw value is checked for null before
+            // the path is used.
             String path = String.valueOf(map2.get("zg_pic"));
-            if (!TextUtils.isEmpty(path)&&!path.contains("http")) {
+            if (map2.get("zg_pic") != null&&!TextUtils.isEmpty(path)&&!path.contains("http")) {
                 haveImage.add(mModel.upLoadFile(new File(String.valueOf(map2.get("zg_pic")))));
             }
 
