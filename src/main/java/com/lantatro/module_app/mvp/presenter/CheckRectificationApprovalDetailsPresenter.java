@@ -17,6 +17,7 @@ import com.lantatro.module_app.mvp.model.entity.WorkOrderAuditBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,14 +96,13 @@ public class CheckRectificationApprovalDetailsPresenter extends BasePresenter<Ch
      * pictures to upload it saves at once.
      */
     public void saveCheckRectificationApproval(Map<String, Object> mdp,List<Map>ma) {
-        // One buffer is shared across all items and all upload results, so paths accumulate rather
-        // than being kept per item.
-        StringBuffer stringBuffer = new StringBuffer();
+        // Each item keeps its own buffer, so paths are kept per item.
         List<Observable<ResultBean<List<PictureBean>>>> list = new ArrayList<>();
         for (Map map : ma) {//上传图片
-            // String.valueOf turns a missing key into the text "null", which is not empty and so
-            // still goes through the split below.
-            String picString = String.valueOf(map.get("zg_pic"));
+            final Map item = map;
+            final StringBuffer stringBuffer = new StringBuffer();
+            // A missing key is taken as an empty value and skips the split below.
+            String picString = map.get("zg_pic") == null ? "" : String.valueOf(map.get("zg_pic"));
             if (!TextUtils.isEmpty(picString)) {
                 String[] pics = picString.split(",");//图片逗号分割
                 List<File> fileList = new ArrayList<>();
@@ -117,7 +117,19 @@ public class CheckRectificationApprovalDetailsPresenter extends BasePresenter<Ch
                 }
                 // An upload is queued for every item with a non-empty value, even when all its
                 // pictures were remote and fileList is empty.
-                list.add(mModel.upLoadFile(fileList));
+                list.add(mModel.upLoadFile(fileList).map(new Function<ResultBean<List<PictureBean>>, ResultBean<List<PictureBean>>>() {
+                    @Override
+                    public ResultBean<List<PictureBean>> apply(ResultBean<List<PictureBean>> resultBean) {
+                        // A retry runs this again, so the remote paths are copied, not appended to.
+                        StringBuffer paths = new StringBuffer(stringBuffer);
+                        for (PictureBean pictureBean : resultBean.getData()) {
+                            paths.append(pictureBean.getPath());
+                            paths.append(",");
+                        }
+                        item.put("zg_pic", paths.toString().substring(0, paths.toString().length() - 1));
+                        return resultBean;
+                    }
+                }));
             }
         }
         if (list.size() > 0){
@@ -128,19 +140,7 @@ public class CheckRectificationApprovalDetailsPresenter extends BasePresenter<Ch
                     .subscribe(new ErrorHandleSubscriber<Object>(mErrorHandler) {
                         @Override
                         public void onNext(Object entityBaseEntity) {
-                            // Each upload result is appended to the shared buffer and then written
-                            // into every item, so all items end up with the same combined list.
-                            for (Map map : ma){
-                                ResultBean resultBean = (ResultBean) entityBaseEntity;
-                                List<PictureBean> result = (List<PictureBean>) resultBean.getData();
-                                for (PictureBean pictureBean : result){
-                                    stringBuffer.append(pictureBean.getPath());
-                                    stringBuffer.append(",");
-                                }
-                                // Drops the trailing comma; an empty buffer here would make
-                                // substring(0, -1) throw.
-                                map.put("zg_pic",stringBuffer.toString().substring(0,stringBuffer.toString().length()-1));
-                            }
+                            // Each upload result has already been written into its own item.
                         }
 
                         @Override
