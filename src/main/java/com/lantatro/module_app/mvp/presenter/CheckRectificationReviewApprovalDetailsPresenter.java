@@ -83,9 +83,12 @@ public class CheckRectificationReviewApprovalDetailsPresenter extends BasePresen
             Observable.mergeDelayError(observables)
                     .compose(RxUtils.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(mErrorHandler) {
+                        private boolean failed;
+
                         @Override
                         public void onNext(ResultBean<List<PictureBean>> bean) {
                             if (!bean.getStatus().getSucceed() || bean.getData() == null || bean.getData().isEmpty()) {
+                                failed = true;
                                 mRootView.showMessage(bean.getStatus().getError_desc());
                                 return;
                             }
@@ -103,7 +106,9 @@ public class CheckRectificationReviewApprovalDetailsPresenter extends BasePresen
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            saveReviewApproval(map, mapList);
+                            if (!failed) {
+                                saveReviewApproval(map, mapList);
+                            }
                         }
                     });
         } else {
