@@ -63,7 +63,11 @@ public class HeadquarterCheckDetailsPresenter extends BasePresenter<HeadquarterC
         mModel.upLoadFile(list).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(mErrorHandler) {
             @Override
             public void onNext(ResultBean<List<PictureBean>> bean) {
-                localUpdate(recordList, bean.getData());
+                if (bean.getStatus().getSucceed()) {
+                    localUpdate(recordList, bean.getData());
+                } else {
+                    mRootView.showMessage(bean.getStatus().getError_desc());
+                }
 
             }
         });
