@@ -58,13 +58,14 @@ public class InspectionDetailsPresenter extends BasePresenter<InspectionDetailsC
         for (InspectionPoNamesBean bean: inspectionDetailsBean.getCheckItem()) {
             for (InspectionCheckstandBean checkstandBean: bean.getCheckstand()) {
                 if (!TextUtils.isEmpty(checkstandBean.getImage())){
+                    int before = list.size();
                     for (String image: checkstandBean.getImage().split(",")) {
                         if (!image.contains("http")){
                             list.add(new File(image));
                         }
                     }
                     count++;
-                    if (checkstandBean.getImage().contains("http")){
+                    if (list.size() == before){
                         count--;
                     }
                 }
@@ -77,6 +78,10 @@ public class InspectionDetailsPresenter extends BasePresenter<InspectionDetailsC
                     .subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(mErrorHandler) {
                         @Override
                         public void onNext(ResultBean<List<PictureBean>> bean) {
+                            if (!bean.getStatus().getSucceed()){
+                                mRootView.showMessage(bean.getStatus().getError_desc());
+                                return;
+                            }
                             // This locks on the subscriber itself. The loops walk the checkstands
                             // in the same order the counting pass did.
                             synchronized(this){
@@ -88,6 +93,9 @@ public class InspectionDetailsPresenter extends BasePresenter<InspectionDetailsC
                                         // Each local entry is matched to an upload result by file
                                         // name only. Two local files with the same name would both
                                         // take the first result's path each time it matches.
+                                        if (TextUtils.isEmpty(cBean.getImage())){
+                                            continue;
+                                        }
                                         String[] sub = cBean.getImage().split(",");
                                         String img = "";
                                         for (String s: sub) {
