@@ -594,7 +594,8 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
     public void queryCheckOrder(Map<String, Object> params) {
         Map<String, Object> paramsRefuse = new HashMap<>();
         paramsRefuse.put("id", 52);
-        Observable.mergeArray(mModel.queryCheckOrder(params), mModel.queryFeedbackPath(paramsRefuse))
+        final Object[] feedbackResult = new Object[1];
+        Observable.mergeArray(mModel.queryCheckOrder(params), mModel.queryFeedbackPath(paramsRefuse).doOnNext(r -> feedbackResult[0] = r))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<? extends List<? extends BaseEntity>>>(mErrorHandler) {
                     @Override
@@ -603,11 +604,9 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
                             DaoSession mDaoSession = GreenDaoManager.getInstance().getmDaoSession();
                             long uid = Long.parseLong(DataHelper.getStringSF(mApplication, "uid"));
                             // The feedback path result (id 52) and the check orders arrive through
-                            // one merged stream. Anything that is not a non-empty list starting
-                            // with a FeedbackPathBean is treated as check records. An empty list
-                            // therefore goes to the check record branch, saves nothing, and still
-                            // reaches showList.
-                            if (listResultBean.getData() instanceof ArrayList && listResultBean.getData().size() > 0 && ((ArrayList) listResultBean.getData()).get(0) instanceof FeedbackPathBean) {
+                            // one merged stream. The feedback path result is recognised by its
+                            // source, so an empty feedback list never reaches showList.
+                            if (listResultBean == feedbackResult[0] || (listResultBean.getData() instanceof ArrayList && listResultBean.getData().size() > 0 && ((ArrayList) listResultBean.getData()).get(0) instanceof FeedbackPathBean)) {
                                 ArrayList<FeedbackPathBean> data = (ArrayList<FeedbackPathBean>) listResultBean.getData();
                                 for (FeedbackPathBean bean : data) {
                                     bean.setCustomId(uid);
@@ -658,7 +657,8 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
     public void queryCheckOrderLocation(Map<String, Object> params) {
         Map<String, Object> paramsRefuse = new HashMap<>();
         paramsRefuse.put("id", 52);
-        Observable.mergeArray(mModel.queryCheckOrderLocation(params), mModel.queryFeedbackPath(paramsRefuse))
+        final Object[] feedbackResult = new Object[1];
+        Observable.mergeArray(mModel.queryCheckOrderLocation(params), mModel.queryFeedbackPath(paramsRefuse).doOnNext(r -> feedbackResult[0] = r))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<? extends List<? extends BaseEntity>>>(mErrorHandler) {
                     @Override
@@ -666,7 +666,7 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
                         if (listResultBean.getStatus().getSucceed()) {
                             DaoSession mDaoSession = GreenDaoManager.getInstance().getmDaoSession();
                             long uid = Long.parseLong(DataHelper.getStringSF(mApplication, "uid"));
-                            if (listResultBean.getData() instanceof ArrayList && listResultBean.getData().size() > 0 && ((ArrayList) listResultBean.getData()).get(0) instanceof FeedbackPathBean) {
+                            if (listResultBean == feedbackResult[0] || (listResultBean.getData() instanceof ArrayList && listResultBean.getData().size() > 0 && ((ArrayList) listResultBean.getData()).get(0) instanceof FeedbackPathBean)) {
                                 ArrayList<FeedbackPathBean> data = (ArrayList<FeedbackPathBean>) listResultBean.getData();
                                 for (FeedbackPathBean bean : data) {
                                     bean.setCustomId(uid);
@@ -740,6 +740,7 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
+                    mRootView.hideLoading(false);
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(mErrorHandler) {
@@ -759,6 +760,9 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
                     public void onComplete() {
                         super.onComplete();
                         String path = stringBuilder.toString();
+                        if (path.isEmpty()) {
+                            return;
+                        }
                         // Drop the trailing comma. For example, "a,b," becomes "a,b". The record
                         // is then submitted with the server paths in place of the local ones.
                         maintainRequestBean.setImage(path.substring(0, path.length() - 1));
@@ -824,9 +828,10 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
                                     // joined by commas in the original order of that field.
                                     checkRequestMap.put(bean.getKey(), CharacterHandler.join(",", Arrays.asList(paths)));//把同一字段的文件地址合并放入该字段
                                 }
+                            } else {
+                                return Observable.error(new Exception(result.getStatus().getError_desc()));
                             }
-                            // The save is sent even when the upload reports failure. In that case
-                            // the image fields are left out of the map.
+                            // The save is sent only when the upload reports success.
                             return mModel.submitToSaveForCheck(checkRequestMap);
                         }
                         return mModel.submitToSaveForCheck(checkRequestMap);//调用mModel层网络请求方法
