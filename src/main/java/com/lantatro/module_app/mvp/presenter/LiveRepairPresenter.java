@@ -102,6 +102,8 @@ public class LiveRepairPresenter extends BasePresenter<LiveRepairContract.Model,
         mModel.upLoadFile(files)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber< ResultBean<List<PictureBean>> >(mErrorHandler) {
+                    private boolean mUploaded;
+
                     @Override
                     public void onNext(ResultBean<List<PictureBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
@@ -119,9 +121,10 @@ public class LiveRepairPresenter extends BasePresenter<LiveRepairContract.Model,
                             // Paths are joined with commas, e.g. paths "a.jpg" and "b.jpg" become
                             // "a.jpg,b.jpg".
                             params.put("image", CharacterHandler.join(",", images));
+                            mUploaded = true;
                         } else {
-                            // On a failed upload status no "image" entry is added, yet onComplete
-                            // still runs and the form is saved without images.
+                            // On a failed upload status no "image" entry is added, and onComplete
+                            // does not save the form.
                             mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
 
@@ -132,7 +135,9 @@ public class LiveRepairPresenter extends BasePresenter<LiveRepairContract.Model,
                         // Saving happens in onComplete so it runs only after the upload result has
                         // filled params; it is skipped if the upload stream ends with an error.
                         super.onComplete();
-                        saveRepair(params);
+                        if (mUploaded) {
+                            saveRepair(params);
+                        }
                     }
 
 
