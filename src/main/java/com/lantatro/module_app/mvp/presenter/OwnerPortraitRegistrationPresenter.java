@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -183,17 +184,23 @@ public class OwnerPortraitRegistrationPresenter extends BasePresenter<OwnerPortr
                                                             }
 
                                                             @Override
+                                                            public void onError(Throwable t) {
+                                                                deleteWo(admitGuid);//如果错误直接删除主体
+                                                                super.onError(t);
+                                                            }
+
+                                                            @Override
                                                             public void onComplete() {
                                                                 if (isSucceed) {
                                                                     List<ObservableSource> beanList = new ArrayList<>();
                                                                     for (WoSceneBean value : ((WoScenePageBean) woSceneBean.getData()).getContent()) {
                                                                         // A scene is authorised when its name splits into
                                                                         // exactly two parts on "_" and the second part
-                                                                        // occurs inside estate_id. For example, "X_12"
-                                                                        // matches an estate_id of "12,34".
+                                                                        // equals one of the comma-separated ids in estate_id.
+                                                                        // For example, "X_12" matches an estate_id of "12,34".
                                                                         String[] split = value.getSceneName().split("_");
                                                                         if (split.length == 2) {
-                                                                            if (estate_id.contains(split[1])) {//判断当前园区管理权限
+                                                                            if (Arrays.asList(estate_id.split(",")).contains(split[1])) {//判断当前园区管理权限
                                                                                 beanList.add(mModel.authScene(admitGuid, value.getSceneGuid()));
                                                                             }
                                                                         }
