@@ -62,16 +62,17 @@ public class ReviewApprovalDetailsPresenter extends BasePresenter<ReviewApproval
     }
 
     /**
-     * Uploads every item that has an "fh_pic" key, rewrites those items to the returned server
+     * Uploads every item whose "fh_pic" value is a local path, rewrites those items to the returned server
      * paths, then saves the whole form with the list under "fhItem".
      */
     public void saveReviewApproval(Map<String, Object> map, List<Map> mapList) {
         List<Observable> observables = new ArrayList<>();
         for (Map bean : mapList) {
-            // Only items carrying the key are uploaded; the value becomes a local file path, so an
-            // item whose value is already a URL is still sent to upLoadFile here.
-            if (bean.containsKey("fh_pic")) {
-                observables.add(mModel.upLoadFile(new File(String.valueOf(bean.get("fh_pic")))));
+            // Only items carrying the key with a local file path are uploaded; an item whose value
+            // is empty or already a URL is kept as it is.
+            String fh_pic = String.valueOf(bean.get("fh_pic"));
+            if (bean.containsKey("fh_pic") && !TextUtils.isEmpty(fh_pic) && !ValidatorUtils.isUrl(fh_pic)) {
+                observables.add(mModel.upLoadFile(new File(fh_pic)));
             }
         }
         // With no picture to upload the save runs at once in the else branch, since merging an
