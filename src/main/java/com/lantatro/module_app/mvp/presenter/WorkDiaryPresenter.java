@@ -92,6 +92,8 @@ public class WorkDiaryPresenter extends BasePresenter<WorkDiaryContract.Model, W
             mModel.upLoadFile(mFile)
                     .compose(RxUtils.applySchedulers(mRootView, false, 0, 0))
                     .subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(mErrorHandler) {
+                        private boolean uploadFailed;
+
                         @Override
                         public void onNext(ResultBean<List<PictureBean>> data) {
                             if (data.getStatus().getSucceed()) {
@@ -103,16 +105,19 @@ public class WorkDiaryPresenter extends BasePresenter<WorkDiaryContract.Model, W
                                     paths.append(userInfo.getPath() + ",");
                                 }
                             } else {
+                                uploadFailed = true;
                                 mRootView.showMessage(data.getStatus().getError_desc());
                             }
                         }
 
-                        // The save is chained in onComplete, so it also runs when the upload
-                        // status failed; then both builders are empty and the fields are sent as
-                        // empty strings.
+                        // The save is chained in onComplete and is skipped when the upload
+                        // status failed.
                         @Override
                         public void onComplete() {
                             super.onComplete();
+                            if (uploadFailed) {
+                                return;
+                            }
                             // Drops the final comma, turning "a,b," into "a,b".
                             if (names.length() > 0 && paths.length() > 0) {
                                 objectMap.put("file_name", names.substring(0, names.length() - 1));
