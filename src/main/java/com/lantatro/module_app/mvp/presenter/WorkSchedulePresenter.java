@@ -68,6 +68,8 @@ public class WorkSchedulePresenter extends BasePresenter<WorkScheduleContract.Mo
             mModel.upLoadFile(mFile)
                     .compose(RxUtils.applySchedulers(mRootView, false, 0, 0))
                     .subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(mErrorHandler) {
+                        private boolean mUploadFailed;
+
                         @Override
                         public void onNext(ResultBean<List<PictureBean>> data) {
                             if (data.getStatus().getSucceed()) {
@@ -76,6 +78,7 @@ public class WorkSchedulePresenter extends BasePresenter<WorkScheduleContract.Mo
                                     paths.append(picture.getPath()).append(",");
                                 }
                             } else {
+                                mUploadFailed = true;
                                 mRootView.showMessage(data.getStatus().getError_desc());
                             }
                         }
@@ -83,7 +86,9 @@ public class WorkSchedulePresenter extends BasePresenter<WorkScheduleContract.Mo
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            saveWorkLog(objectMap, names, paths);
+                            if (!mUploadFailed) {
+                                saveWorkLog(objectMap, names, paths);
+                            }
                         }
                     });
         } else {
