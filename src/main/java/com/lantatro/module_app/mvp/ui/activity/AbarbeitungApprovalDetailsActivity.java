@@ -127,9 +127,12 @@ public class AbarbeitungApprovalDetailsActivity extends BaseActivity<Abarbeitung
                 int mPosition=helper.getAbsoluteAdapterPosition();
                 helper.setText(R.id.tv_title,item.getObj_name());
                 RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.mRecyclerView);
-                // Decorations accumulate on each bind of a recycled row, since addItemDecoration
-                // appends without clearing earlier ones; the same holds for the decorations added
-                // to the nested lists below.
+                // Decorations from an earlier bind of a recycled row are removed first, since
+                // addItemDecoration appends without clearing earlier ones; the same is done for the
+                // history list below.
+                while (mRecyclerView.getItemDecorationCount() > 0) {
+                    mRecyclerView.removeItemDecorationAt(0);
+                }
                 mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_default_color_divide_line)
                         .sizeResId(R.dimen.public_dp_1).build());
@@ -179,6 +182,9 @@ public class AbarbeitungApprovalDetailsActivity extends BaseActivity<Abarbeitung
 
 
                                 RecyclerView recycler_view = (RecyclerView) helper.getView(R.id.rlv_history);
+                                while (recycler_view.getItemDecorationCount() > 0) {
+                                    recycler_view.removeItemDecorationAt(0);
+                                }
                                 // In the data-check flow a divider is also drawn after the last
                                 // history entry, separating it from the new-entry area below.
                                 if (fromDataCheck) {
