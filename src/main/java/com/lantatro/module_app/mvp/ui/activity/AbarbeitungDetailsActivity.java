@@ -136,11 +136,13 @@ public class AbarbeitungDetailsActivity extends BaseActivity<AbarbeitungDetailsP
 
                 RecyclerView rv = (RecyclerView) holder.getView(R.id.mRecyclerView);
                 rv.setLayoutManager(new LinearLayoutManager(mActivity));
-                rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
-                        .colorResId(R.color.public_default_color_divide_space)
-                        .sizeResId(R.dimen.public_dp_5)
-                        .showLastDivider()
-                        .build());
+                if (rv.getItemDecorationCount() == 0) {
+                    rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
+                            .colorResId(R.color.public_default_color_divide_space)
+                            .sizeResId(R.dimen.public_dp_5)
+                            .showLastDivider()
+                            .build());
+                }
                 // This inner adapter shadows the outer mAdapter. Inside the listener at line 445,
                 // mAdapter refers to this standards adapter.
                 LoadMoreAdapter mAdapter = new LoadMoreAdapter<AbarbeitungnDetailsItemBean.CheckStandBean, BaseViewHolder>
