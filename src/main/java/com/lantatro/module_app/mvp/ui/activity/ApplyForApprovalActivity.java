@@ -244,7 +244,7 @@ public class ApplyForApprovalActivity extends BaseActivity<ApplyForApprovalPrese
         }
         hpType.setItems(itemType, selectedIndex);
         hpType.setChangeListener((picker, index) -> {
-            String text = picker.getItems().get(index).getText();
+            String text = typeList.get(index).getMsg_type();
             // "全部" means no type filter. Selecting it also resets the stored index to 0, which
             // assumes "全部" is the first item.
             if (!"全部".equals(text)) {
