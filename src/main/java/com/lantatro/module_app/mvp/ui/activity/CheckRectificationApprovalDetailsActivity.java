@@ -135,13 +135,14 @@ public class CheckRectificationApprovalDetailsActivity extends BaseActivity<Chec
             List<Map> maps = new ArrayList<>();
             // This walks every record of every stand. Each filled record adds one map carrying its
             // stand's ppaid, so a stand with two filled records sends two entries.
+            scan:
             for (AbarbeitungApprovalDetailsBean.CheckStandBean standBean : mApprovalDetailsBean.getCheckStand()) {
                 for (AbarbeitungApprovalDetailsBean.CheckStandBean.CheckRecordBean recordBean : standBean.getCheckRecord()) {
                     // A record is filled only when it has both text and at least one picture path.
-                    // The first unfilled record stops the scan of its stand.
+                    // The first unfilled record stops the scan of all stands.
                     if (TextUtils.isEmpty(recordBean.getZg_content()) || TextUtils.isEmpty(recordBean.getZg_pic())) {
                         hasEnd = false;
-                        break;
+                        break scan;
                     } else {
                         Map map = new HashMap();
                         map.put("zg_pic", recordBean.getZg_pic());
