@@ -118,10 +118,12 @@ public class CheckRectificationReviewApprovalDetailsActivity extends BaseActivit
                         .setText(R.id.tv_recheck_people_value, bean.getAudit_man_alias())
                         .setGone(R.id.line, bean.getCheckZG() != null && bean.getCheckZG().size() > 0);
 
-                // convert runs again each time a row is rebound, so a new divider decoration is
-                // added on every bind and stacks on recycled views.
+                // convert runs again each time a row is rebound, so the divider decoration is
+                // added only once per view.
                 RecyclerView rv_history = helper.getView(R.id.rlv_history);
-                rv_history.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).drawable(R.drawable.app_imaginary_line).sizeResId(R.dimen.public_dp_20).showLastDivider().build());
+                if (rv_history.getItemDecorationCount() == 0) {
+                    rv_history.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).drawable(R.drawable.app_imaginary_line).sizeResId(R.dimen.public_dp_20).showLastDivider().build());
+                }
                 rv_history.setLayoutManager(new LinearLayoutManager(mActivity));
                 LoadMoreAdapter historyAdapter = new LoadMoreAdapter<CheckZGBean, BaseViewHolder>(R.layout.app_layout_item_check_rectification_approval_history, bean.getCheckZG()) {
 
@@ -143,6 +145,7 @@ public class CheckRectificationReviewApprovalDetailsActivity extends BaseActivit
                         helper1.getView(R.id.iv_recheck_results_icon).setOnClickListener(v1 -> ImageUtils.previewImage(mActivity, bean1.getFh_pic()));
                         if (!TextUtils.isEmpty(bean1.getZg_pic())) {
                             RecyclerView view = helper1.getView(R.id.rcv_rectification_results_icon);
+                            if (view.getItemDecorationCount() > 0) view.removeItemDecorationAt(0);
                             // Picture fields hold comma-separated URLs. The grid gets one column
                             // per URL, so all pictures share a single row.
                             List asList = Arrays.asList(bean1.getZg_pic().split(","));
@@ -177,6 +180,7 @@ public class CheckRectificationReviewApprovalDetailsActivity extends BaseActivit
                 rv_history.setAdapter(historyAdapter);
                 if (!TextUtils.isEmpty(bean.getPpar_path())) {
                     RecyclerView view = helper.getView(R.id.rcv_photo);
+                    if (view.getItemDecorationCount() > 0) view.removeItemDecorationAt(0);
                     List asList = Arrays.asList(bean.getPpar_path().split(","));
                     BaseQuickAdapter adapter = new LoadMoreAdapter<String, BaseViewHolder>(R.layout.app_griditem_pic, asList) {
                         @Override
@@ -199,6 +203,7 @@ public class CheckRectificationReviewApprovalDetailsActivity extends BaseActivit
                 }
                 if (!TextUtils.isEmpty(bean.getZg_pic())) {
                     RecyclerView view = helper.getView(R.id.rcv_rectification_results_icon);
+                    if (view.getItemDecorationCount() > 0) view.removeItemDecorationAt(0);
                     List asList = Arrays.asList(bean.getZg_pic().split(","));
                     BaseQuickAdapter adapter = new LoadMoreAdapter<String, BaseViewHolder>(R.layout.app_griditem_pic, asList) {
                         @Override
@@ -310,6 +315,9 @@ public class CheckRectificationReviewApprovalDetailsActivity extends BaseActivit
 
     @OnClick(R2.id.bt_confirm)
     public void onViewClicked() {
+        if (mApprovalDetailsBean == null) {
+            return;
+        }
         List<Map> maps = new ArrayList<>();
         boolean flag = true;
 
