@@ -232,16 +232,15 @@ public class ClockInActivity extends BaseActivity<ClockInPresenter> implements C
                                     // only set once showAttendanceRules has received a non-empty
                                     // list; the loop picks the rule location closest to the
                                     // current position.
-                                    for (AttendanceRulesBean.OnearrayBean onearrayBean : mRulesBean.getOnearray()) {
+                                    distance = 0;
+                                    if (mRulesBean != null) for (AttendanceRulesBean.OnearrayBean onearrayBean : mRulesBean.getOnearray()) {
                                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                                         // Straight-line distance in metres between the current fix
                                         // and this rule's point.
                                         float distanceCurrent = AMapUtils.calculateLineDistance(latLng, onearrayBean.getLatLng());
-                                        // distance starts at 0, so the first rule seen always
-                                        // becomes the nearest; after that only a strictly closer
-                                        // rule replaces it. Because distance is a field that is
-                                        // never reset, later location callbacks compare against
-                                        // the nearest distance kept from earlier fixes.
+                                        // distance is reset to 0 before the loop on every fix, so
+                                        // the first rule seen always becomes the nearest; after
+                                        // that only a strictly closer rule replaces it.
                                         if (distance == 0) {
                                             distance = distanceCurrent;
                                             onearrayBean1 = onearrayBean;
@@ -434,6 +433,11 @@ public class ClockInActivity extends BaseActivity<ClockInPresenter> implements C
         // dismissed whatever the result.
         if (body.getError().equals("0")) {
             showMessage(body.getErr_msg());
+            // Remembers that this user is clocked in, so onDestroy keeps the
+            // location service running after the screen closes.
+            if (Integer.valueOf(0).equals(dataMap.get("si_state"))) {
+                DataHelper.setBooleanSF(mActivity, "clock_in" + DataHelper.getStringSF(mActivity, "usid"), true);
+            }
             //获取打卡记录
             mPresenter.queryClockInRecordByYourself(dataMap);
         }
@@ -688,9 +692,6 @@ public class ClockInActivity extends BaseActivity<ClockInPresenter> implements C
                             .setPositiveButton("确定", v -> {
                                 //状态标识 0 为上班进场；1 为下班离场
                                 dataMap.put("si_state", 0);
-                                // Remembers that this user is clocked in, so onDestroy keeps the
-                                // location service running after the screen closes.
-                                DataHelper.setBooleanSF(mActivity, "clock_in" + DataHelper.getStringSF(mActivity, "usid"), true);
                                 clockIn();
                             })
                             .setPositiveButtonColor(R.color.public_default_color_3296FA)
