@@ -315,9 +315,8 @@ public class CustomerRepairActivity extends BaseActivity<CustomerRepairPresenter
             dataMap.put("RecordMessage", record);
             // A count above 1 means at least one real image exists alongside the sentinel.
             if (selectImageAdapter.getItemCount() > 1) {
-                List<String> stringList = selectImageAdapter.getData();
-                // getData returns the adapter's own list, so this removes the sentinel from the
-                // grid itself. showResult later rebuilds the list, which restores it.
+                List<String> stringList = new ArrayList<>(selectImageAdapter.getData());
+                // The sentinel is removed from a copy, so the grid keeps its add tile.
                 stringList.remove("000000");
                 mPresenter.upLoadFile(stringList, dataMap);
             } else {
