@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.R2;
 import com.lantatro.module_app.di.component.DaggerDailyReportDetailsComponent;
 import com.lantatro.module_app.mvp.contract.DailyReportDetailsContract;
 import com.lantatro.module_app.mvp.model.entity.DailyWorkReportQueryDetailsBean;
@@ -32,11 +33,11 @@ import java.util.List;
  */
 public class DailyReportDetailsActivity extends BaseActivity<DailyReportDetailsPresenter> implements DailyReportDetailsContract.View {
 
-    @BindView(R.id.public_toolbar_title)
+    @BindView(R2.id.public_toolbar_title)
     TextView publicToolbarTitle;
-    @BindView(R.id.tv_date)
+    @BindView(R2.id.tv_date)
     TextView tvDate;
-    @BindView(R.id.mRecyclerView)
+    @BindView(R2.id.mRecyclerView)
     RecyclerView mRecyclerView;
 
     private LoadMoreAdapter<DailyWorkReportQueryDetailsBean, BaseViewHolder> mAdapter;
