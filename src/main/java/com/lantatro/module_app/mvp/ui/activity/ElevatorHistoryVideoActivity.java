@@ -13,6 +13,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.DateUtils;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.R2;
 import com.lantatro.module_app.di.component.DaggerElevatorHistoryVideoComponent;
 import com.lantatro.module_app.mvp.contract.ElevatorHistoryVideoContract;
 import com.lantatro.module_app.mvp.model.entity.LiftHisAlarmBean;
@@ -28,15 +29,15 @@ import java.util.Map;
  */
 public class ElevatorHistoryVideoActivity extends BaseActivity<ElevatorHistoryVideoPresenter> implements ElevatorHistoryVideoContract.View {
 
-    @BindView(R.id.public_toolbar_title)
+    @BindView(R2.id.public_toolbar_title)
     TextView publicToolbarTitle;
-    @BindView(R.id.tv_name)
+    @BindView(R2.id.tv_name)
     TextView tvName;
-    @BindView(R.id.tv_state)
+    @BindView(R2.id.tv_state)
     TextView tvState;
-    @BindView(R.id.tv_time)
+    @BindView(R2.id.tv_time)
     TextView tvTime;
-    @BindView(R.id.tv_video_state)
+    @BindView(R2.id.tv_video_state)
     TextView tvVideoState;
 
     @Override
