@@ -167,12 +167,18 @@ public class EmailDetailsActivity extends BaseActivity<EmailDetailsPresenter> im
                     try (Response response = appComponent.okHttpClient().newCall(request).execute();
                          InputStream is = response.body().byteStream();
                          FileOutputStream fos = new FileOutputStream(saveFile)) {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         byte[] buf = new byte[4096];
                         int len;
                         while ((len = is.read(buf)) != -1) {
                             fos.write(buf, 0, len);
                         }
                         fos.flush();
+                    } catch (IOException e) {
+                        saveFile.delete();
+                        throw e;
                     }
                     message = "下载成功";
                 }
