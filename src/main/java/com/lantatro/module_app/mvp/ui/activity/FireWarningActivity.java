@@ -175,10 +175,12 @@ public class FireWarningActivity extends BaseActivity<FireWarningPresenter> impl
         // Page 1 replaces the list and ends the pull-to-refresh; later pages are appended to it.
         if (this.mPageBean.getPageNum() == 1) {
             mAdapter.setList(mPageBean.getData());
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
             publicSrl.finishRefresh();
         } else {
             mAdapter.addData(mPageBean.getData());
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -323,8 +325,8 @@ public class FireWarningActivity extends BaseActivity<FireWarningPresenter> impl
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Load-more is off while page 1 is fetched; showList turns it back on only when the first
-        // page does not fill the screen.
+        // Load-more is off while page 1 is fetched; showList turns it back on when the first
+        // page arrives.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         dataMap.put("pageSize", 10);
         // Always asks for page 1 with 10 rows, while keeping the type and building filters already
