@@ -133,7 +133,7 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
     private Long paid;
     private Long arid;
     private String usid;  // 人员id
-    private HeadquarterCheckRequestBean headquarterCheckRequestBean;
+    private HeadquarterCheckRequestBean headquarterCheckRequestBean = new HeadquarterCheckRequestBean();
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -266,7 +266,8 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
         if (msg.what == 118) {
             List<HeadquartersCheckDetailsBean> headquartersCheckDetailsBeans = daoSession.getHeadquartersCheckDetailsBeanDao().queryBuilder().where(
                     HeadquartersCheckDetailsBeanDao.Properties.Arid.eq(arid),
-                    HeadquartersCheckDetailsBeanDao.Properties.Paid.eq(paid)
+                    HeadquartersCheckDetailsBeanDao.Properties.Paid.eq(paid),
+                    HeadquartersCheckDetailsBeanDao.Properties.Usid.eq(usid)
             ).list();
             if (headquartersCheckDetailsBeans.size() > 0) {
                 showDetails(headquartersCheckDetailsBeans.get(0));
@@ -415,8 +416,8 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
                 headquarterCheckRequestBean.setPa_dateB(pa_dateB / 1000);
                 headquarterCheckRequestBean.setPa_dateE(pa_dateE / 1000);
                 headquarterCheckRequestBean.setPa_result(maintainDeviceInfo.getText().toString().trim());
-                boolean project = false;
-                for (int x = 0; x < checkDetailsBean.getPo_names().size(); x++) {
+                boolean project = checkDetailsBean != null && checkDetailsBean.getPo_names().size() > 0;
+                for (int x = 0; project && x < checkDetailsBean.getPo_names().size(); x++) {
                     project = checkDetailsBean.getPo_names().get(x).getCompleteNum() > 0 &&
                             ("抽样检查".equals(checkDetailsBean.getAr_class()) ||
                                     checkDetailsBean.getPo_names().get(x).getCompleteNum() >= checkDetailsBean.getPo_names().get(x).getJcx());
@@ -491,7 +492,7 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
                 // Request code 100 is the scan started in toScancode. A null result ends the
                 // handling without a message.
                 HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj == null) return;
+                if (obj == null || checkDetailsBean == null) return;
                 String content = obj.originalValue;
                 boolean found = false;
                 for (ArCodesBean bean : checkDetailsBean.getAr_codes()) {
