@@ -190,13 +190,14 @@ public class HeadquarterCheckItemDetailsActivity extends BaseActivity<Headquarte
                         } else {
 
                             // The deduction label reads its reason name from the first matching
-                            // local reason row; when none matches, the label keeps whatever
-                            // visibility and text it had before.
+                            // local reason row; when none matches, the label is hidden.
                             List<DiscontentCheckBean> checkBeans = daoSession.getDiscontentCheckBeanDao().queryBuilder().where(DiscontentCheckBeanDao.Properties.Po_name_id.eq(po_name_id), DiscontentCheckBeanDao.Properties.Arid.eq(arid), DiscontentCheckBeanDao.Properties.Paid.eq(paid), DiscontentCheckBeanDao.Properties.Usid.eq(usid), DiscontentCheckBeanDao.Properties.Ptsid.eq(item.getPtsid()), DiscontentCheckBeanDao.Properties.Psdid.eq(recordItem.getHavepsdid())).list();
                             if (checkBeans.size() > 0) {
                                 DiscontentCheckBean checkBean = checkBeans.get(0);
                                 helper.setGone(R.id.tv_deduction, true);
                                 helper.setText(R.id.tv_deduction, checkBean.getPsd_name() + "扣" + recordItem.getHaveMinusPoints() + "分");
+                            } else {
+                                helper.setGone(R.id.tv_deduction, false);
                             }
                         }
 
@@ -288,9 +289,10 @@ public class HeadquarterCheckItemDetailsActivity extends BaseActivity<Headquarte
                 });
                 // The row's deduction is the sum of all its records, capped at pt_score; for
                 // example, 3 plus 4 against a pt_score of 5 gives 5. Every record must hold a
-                // number, or new BigDecimal throws.
+                // number or be empty, or new BigDecimal throws; an empty one adds nothing.
                 BigDecimal haveMinusPoints = new BigDecimal(0);
                 for (HeadquartersCheckItemDetailsRecordItemBean bean : item.getRecord()) {
+                    if (TextUtils.isEmpty(bean.getHaveMinusPoints())) continue;
                     haveMinusPoints = haveMinusPoints.add(new BigDecimal(bean.getHaveMinusPoints()));
                 }
                 if (haveMinusPoints.floatValue() >= Float.parseFloat(item.getPt_score())) {
@@ -587,7 +589,7 @@ public class HeadquarterCheckItemDetailsActivity extends BaseActivity<Headquarte
                         if (!TextUtils.isEmpty(record.getHaveDegree())) {
                             if ("不合格".equals(record.getHaveDegree())) {
                                 notDegree++;
-                                completeNum++;
+                                if (!isAdd) completeNum++;
                                 break;
                             }
 
