@@ -158,7 +158,8 @@ public class HeadquarterCheckRecordItemDetailActivity extends BaseActivity<Headq
                     protected void convert(BaseViewHolder holder, HeadquartersCheckRecordItemDetailsRecordItemBean item) {
                         // getHaveMinusPoints() must be non-null, because it is compared with
                         // equals. Exactly "0.00" counts as no deduction; any other text, for
-                        // example "0.0", counts as a deduction. setGone(id, true) hides the view.
+                        // example "0.0", counts as a deduction. In these LoadMoreAdapter rows
+                        // setGone(id, true) shows the view.
                         // The zg and fh groups show only when their date is non-empty, and the
                         // divider line hides when the record has rectification history.
                         holder.setText(R.id.tv_tv_inspection_record_value,item.getPpar_memo())
@@ -282,7 +283,7 @@ public class HeadquarterCheckRecordItemDetailActivity extends BaseActivity<Headq
                 // them.
                 adapter.addChildClickViewIds(R.id.iv_icon,R.id.iv_rectification_results_icon,R.id.iv_recheck_results_icon);
                 adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-                    HeadquartersCheckItemDetailsRecordItemBean itemBean= (HeadquartersCheckItemDetailsRecordItemBean) adapter1.getItem(position);
+                    HeadquartersCheckRecordItemDetailsRecordItemBean itemBean= (HeadquartersCheckRecordItemDetailsRecordItemBean) adapter1.getItem(position);
 
 
                     int id = view.getId();
@@ -300,6 +301,7 @@ public class HeadquarterCheckRecordItemDetailActivity extends BaseActivity<Headq
                 RecyclerView rcv_content=holder.getView(R.id.rcv_content);
                 rcv_content.setAdapter(adapter);
                 rcv_content.setLayoutManager(new LinearLayoutManager(mActivity));
+                if(rcv_content.getItemDecorationCount()==0)
                 rcv_content.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
                         .drawable(R.drawable.app_imaginary_line)
                         .sizeResId(R.dimen.public_dp_5).build());
