@@ -461,8 +461,8 @@ public class HikPreviewActivity extends BaseActivity<HikPreviewPresenter> implem
             }
         });
 
-        // The callback spawns a fresh thread for every status event. As a result, stopPlay and the
-        // playStatus writes below run off the main thread.
+        // The callback spawns a fresh thread for every status event. The SUCCESS status write runs
+        // off the main thread, while stopPlay and the status writes after it are posted to the main thread.
         hatomPlayer.setPlayStatusCallback((status, errorCode) -> new Thread() {
             @Override
             public void run() {
@@ -475,19 +475,25 @@ public class HikPreviewActivity extends BaseActivity<HikPreviewPresenter> implem
                         // stopPlay runs first and sets STOP. The following assignment then
                         // overrides that with FAIL, so onResume and the play button treat the
                         // stream as restartable.
-                        stopPlay();
-                        playStatus = PlayStatus.FAIL;
-                        handler.sendMessage(handler.obtainMessage(MSG_PLAY_FAILED, errorCode));
+                        handler.post(() -> {
+                            stopPlay();
+                            playStatus = PlayStatus.FAIL;
+                            handler.sendMessage(handler.obtainMessage(MSG_PLAY_FAILED, errorCode));
+                        });
                         break;
                     case EXCEPTION:
-                        stopPlay();
-                        playStatus = PlayStatus.FAIL;
-                        handler.sendMessage(handler.obtainMessage(MSG_PLAY_EXCEPTION, errorCode));
+                        handler.post(() -> {
+                            stopPlay();
+                            playStatus = PlayStatus.FAIL;
+                            handler.sendMessage(handler.obtainMessage(MSG_PLAY_EXCEPTION, errorCode));
+                        });
                         break;
                     case FINISH:
-                        stopPlay();
-                        playStatus = PlayStatus.STOP;
-                        handler.sendMessage(handler.obtainMessage(MSG_PLAY_FINISH, errorCode));
+                        handler.post(() -> {
+                            stopPlay();
+                            playStatus = PlayStatus.STOP;
+                            handler.sendMessage(handler.obtainMessage(MSG_PLAY_FINISH, errorCode));
+                        });
                         break;
                     default:
                         break;
@@ -777,12 +783,11 @@ public class HikPreviewActivity extends BaseActivity<HikPreviewPresenter> implem
         if (playStatus == PlayStatus.IDLE || playStatus == PlayStatus.STOP) {
             return;
         }
+        // This clears audio, talk, zoom and recording through their toggles. It runs while
+        // playStatus is still the old value, so enableAudio and stopRecord can act.
+        resetExecuteState();
         playStatus = PlayStatus.STOP;
         cancelUpdate();
-        // This clears audio, talk, zoom and recording through their toggles. It must run while
-        // playStatus is still the old value for enableAudio and stopRecord to act, but STOP is
-        // already set at this point.
-        resetExecuteState();
         new Thread() {
             @Override
             public void run() {
