@@ -209,10 +209,13 @@ public class InspectionCheckPathActivity extends BaseActivity {
                 hListView.setLayoutManager(new GridLayoutManager(mActivity, 4));
                 hListView.setAdapter(adapter);
                 XWEditText maintainLogValue = holder.getView(R.id.maintain_log_value);
-                // A new watcher is added every time the row binds, and recycled views keep their
-                // old ones. Earlier watchers can therefore write typed text into items previously
-                // bound to that view.
-                maintainLogValue.addTextChangedListener(new TextWatcher() {
+                // The watcher from the previous bind is kept as a tag on the view and removed
+                // here, so only the watcher for the currently bound item writes the note.
+                Object oldWatcher = maintainLogValue.getTag(R.id.maintain_log_value);
+                if (oldWatcher instanceof TextWatcher) {
+                    maintainLogValue.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher noteWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,7 +230,9 @@ public class InspectionCheckPathActivity extends BaseActivity {
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                maintainLogValue.addTextChangedListener(noteWatcher);
+                maintainLogValue.setTag(R.id.maintain_log_value, noteWatcher);
 
                 RadioGroup rgIsRecord = holder.getView(R.id.rg_is_record);
                 rgIsRecord.setOnCheckedChangeListener((group, checkedId) -> {
