@@ -244,7 +244,7 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailsPre
                         .where(InspectionDetailsBeanDao.Properties.CustomId.eq(Long.valueOf(DataHelper.getStringSF(mActivity, "uid"))), InspectionDetailsBeanDao.Properties.Paid.eq(paid))
                         .list();
                 // With no stored record for this paid, initData stops here. detailBean stays null,
-                // and later clicks that use it would fail.
+                // and later clicks do nothing.
                 if (inspectionDetailsBeans.size() == 0) {
                     return;
                 }
@@ -384,11 +384,10 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailsPre
     protected void onEventRefresh(Message msg) {
         // Message 134 carrying a JSON string opens the matching check point. It needs
         // inspectionDetailsBeans to be loaded; in history mode it is null, and get(0) would throw.
-        if (msg.what == 134) {
+        if (msg.what == 134 && msg.obj instanceof String) {
             try {
                 // Message 134 is also posted with a Boolean or no obj (see repair_save and
-                // showFail). In that case this cast throws ClassCastException, which the
-                // JSONException catch does not handle.
+                // showFail). Those messages are skipped by the check above.
                 JSONObject jsonObject = new JSONObject((String) msg.obj);
                 String poid = jsonObject.getString("poid");
                 String paid = jsonObject.getString("paid");
@@ -415,6 +414,9 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailsPre
     @OnClick(value = {R2.id.repair_commit, R2.id.repair_save, R2.id.tv_check_man, R2.id.btn_main_start, R2.id.btn_main_done, R2.id.iv_scan_path})
     public void onClick(View view) {
         int i1 = view.getId();
+        if (detailBean == null) {
+            return;
+        }
         if (i1 == R.id.btn_main_start) {
             if (isCheckDone) {
                 return;
