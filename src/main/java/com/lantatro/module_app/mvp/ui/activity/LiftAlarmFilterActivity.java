@@ -185,9 +185,10 @@ public class LiftAlarmFilterActivity extends BaseActivity<LiftAlarmFilterPresent
         } else if (i == R.id.tv_end_time) {
             endTimePicker.show();
         } else if (i == R.id.tv_cancel) {
-            // Clears the screen's choices. The beginTime and endTime fields keep their last
-            // values.
+            // Clears the screen's choices, including the beginTime and endTime fields.
             hpDate.setSelectedIndex(-1);
+            beginTime = 0;
+            endTime = 0;
             tvStartTime.setText("");
             tvEndTime.setText("");
             dataMap.remove("beginTime");
