@@ -151,6 +151,7 @@ public class LiftAlarmManagementActivity extends BaseActivity<LiftAlarmManagemen
                 // A null page is treated as empty, so the empty view shows instead of stale rows.
                 mAdapter.setList(new ArrayList<LiftHisAlarmBean>());
             }
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Load-more is not triggered by itself when the first page doesn't fill the screen.
             mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         } else {
