@@ -55,6 +55,7 @@ import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 import timber.log.Timber;
 
@@ -221,11 +222,11 @@ public class LogRemindActivity extends BaseActivity<LogRemindPresenter> implemen
                                 getDownloadListener(fileAdapter));
                         //此处要注意文件下载后的保存路径
                         new Thread(() -> {
+                            File file = new File(Environment.getExternalStoragePublicDirectory(
+                                    Environment.DIRECTORY_DOWNLOADS), fileBean.getUrlFileName());
                             try {
-                                File file = new File(Environment.getExternalStoragePublicDirectory(
-                                        Environment.DIRECTORY_DOWNLOADS), fileBean.getUrlFileName());
                                 // An existing file with the same name is never downloaded again,
-                                // so a stale or partial file stays in place until it is removed.
+                                // so a stale file stays in place until it is removed.
                                 if (!file.exists()) {
                                     Request request = new Request.Builder()
                                             .url(url)
@@ -233,7 +234,12 @@ public class LogRemindActivity extends BaseActivity<LogRemindPresenter> implemen
                                     // body() is dereferenced without a check. The copy loop below
                                     // writes the 1 KB chunks read from the stream in order until
                                     // read returns -1.
-                                    InputStream is = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient().newCall(request).execute().body().byteStream();
+                                    Response response = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient().newCall(request).execute();
+                                    if (!response.isSuccessful()) {
+                                        response.close();
+                                        throw new IOException("HTTP " + response.code());
+                                    }
+                                    InputStream is = response.body().byteStream();
                                     FileOutputStream fos = new FileOutputStream(file);
                                     BufferedInputStream bis = new BufferedInputStream(is);
 
@@ -255,6 +261,7 @@ public class LogRemindActivity extends BaseActivity<LogRemindPresenter> implemen
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                file.delete();
                                 // The library error callback is named notifyOnErorr, so this
                                 // reaches the listener's onError and shows the failure message.
                                 ProgressManager.getInstance().notifyOnErorr(url, e);
