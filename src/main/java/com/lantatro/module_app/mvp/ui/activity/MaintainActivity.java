@@ -129,9 +129,10 @@ public class MaintainActivity extends BaseActivity<MaintainPresenter> implements
             case 102:
                 //更新fragment
                 mCustomTabView.setCurrentTab(message.arg1);
-                // This sets dataMap but not the types field, so after this event the toolbar
-                // button can still open the popup for the previous tab.
-                dataMap.put("types", message.arg1 == 0 ? "gd" : "jl");
+                // This sets both dataMap and the types field, so the toolbar button opens the
+                // popup for the selected tab.
+                types = message.arg1 == 0 ? "gd" : "jl";
+                dataMap.put("types", types);
                 mPresenter.queryPeriod(dataMap);
                 break;
             case 1000:
