@@ -34,7 +34,7 @@ public class MaintainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCustomTabView = Utils.findRequiredViewAsType(source, R.id.mCustomTabView, "field 'mCustomTabView'", CustomTabView.class);
+    target.mCustomTabView = Utils.findRequiredViewAsType(source, R.id.customTabView, "field 'mCustomTabView'", CustomTabView.class);
     target.publicToolbar = Utils.findRequiredViewAsType(source, R.id.public_toolbar, "field 'publicToolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.public_toolbar_right, "field 'publicToolbarRight' and method 'onViewClicked'");
     target.publicToolbarRight = Utils.castView(view, R.id.public_toolbar_right, "field 'publicToolbarRight'", ImageView.class);
