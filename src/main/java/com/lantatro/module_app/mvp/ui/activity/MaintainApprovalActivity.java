@@ -359,7 +359,7 @@ public class MaintainApprovalActivity extends BaseActivity<MaintainApprovalPrese
     adapter.setList(bean.getNote());
     mDeviceAdapter.setList(bean.getAssets());
     //图片
-    String[] split = bean.getOr_path().split(",");
+    String[] split = TextUtils.isEmpty(bean.getOr_path()) ? new String[0] : bean.getOr_path().split(",");
     List<String> images = Arrays.asList(split);
     if (TextUtils.isEmpty(bean.getOr_path()) || images == null || images.size() == 0) {
       llImg.setVisibility(View.GONE);
