@@ -270,6 +270,11 @@ public class MaintenanceWorkOrderRecordActivity extends BaseActivity<Maintenance
             }
             if (!TextUtils.isEmpty(mRequestBean.getStrstates())) {
                 strstates = mRequestBean.getStrstates();
+                if ("1".equals(strstates)) {
+                    rgCompletionStatus.check(R.id.rb_completion_ok);
+                } else {
+                    rgCompletionStatus.check(R.id.rb_completion_no);
+                }
             }
             // Saved images are a comma-joined path list; the placeholder is re-appended after
             // them.
@@ -320,7 +325,8 @@ public class MaintenanceWorkOrderRecordActivity extends BaseActivity<Maintenance
                         return;
                     }
 
-                    scanCodeValue = scanCodeValue + obj.originalValue + ",";
+                    String current = maintainDeviceInfo.getText().toString();
+                    scanCodeValue = (TextUtils.isEmpty(current) || current.endsWith(",") ? current : current + ",") + obj.originalValue + ",";
                     maintainDeviceInfo.setText(scanCodeValue);
                     break;
                 // Request code 102 is the feedback path picker; it supplies tyid, which submission
@@ -368,9 +374,9 @@ public class MaintenanceWorkOrderRecordActivity extends BaseActivity<Maintenance
         if (mImageAdapter.getData() == null || mImageAdapter.getData().size() == 0) {
             return;
         }
-        // The adapter's own list is edited here, so the placeholder is removed from the live data
-        // before preview.
-        List<String> imgPathList = mImageAdapter.getData();
+        // A copy of the adapter's list is used, so the placeholder is removed only from the
+        // preview list.
+        List<String> imgPathList = new ArrayList<>(mImageAdapter.getData());
         imgPathList.remove("000000");
         ImageUtils.previewImage(mActivity, position, imgPathList);
     }
@@ -506,6 +512,7 @@ public class MaintenanceWorkOrderRecordActivity extends BaseActivity<Maintenance
         mRequestBean.setStrpm(strpm);
         mRequestBean.setNodeMan(nodeMan);
         mRequestBean.setUsid(usid);
+        mRequestBean.setImage(null);
         if (mSelectPath != null && mSelectPath.size() != 0) {
             // This is the same list as mSelectPath, so removing the placeholder also removes it
             // from the grid's data.
