@@ -120,6 +120,13 @@ public class MaterialsListActivity extends BaseActivity<MaterialsListPresenter> 
         mAdapter = new LoadMoreAdapter<MaterialsBean, BaseViewHolder>(R.layout.app_layout_item_materials) {
             @Override
             protected void convert(BaseViewHolder helper, MaterialsBean item) {
+                EditText etAmount = helper.getView(R.id.et_amount);
+                EditText etRemark = helper.getView(R.id.et_remark);
+                // A recycled row still carries the watchers of the item it showed before.
+                if (etAmount.getTag(R.id.et_amount) instanceof TextWatcher)
+                    etAmount.removeTextChangedListener((TextWatcher) etAmount.getTag(R.id.et_amount));
+                if (etRemark.getTag(R.id.et_remark) instanceof TextWatcher)
+                    etRemark.removeTextChangedListener((TextWatcher) etRemark.getTag(R.id.et_remark));
                 // Pre-fills the row's inputs from the selected copy, matched by equals, since the
                 // fetched item and the selected one can be separate objects.
                 if (mList.contains(item)) {
@@ -164,7 +171,7 @@ public class MaterialsListActivity extends BaseActivity<MaterialsListPresenter> 
                                 .setGone(R.id.tag2, false);
                     }
                 });
-                ((EditText) helper.getView(R.id.et_amount)).addTextChangedListener(new TextWatcher() {
+                TextWatcher amountWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -179,10 +186,11 @@ public class MaterialsListActivity extends BaseActivity<MaterialsListPresenter> 
                         } else {
                             if (type == 132 || type == 133) {
                                 // In receiving flows, an amount above stock shows a warning and
-                                // leaves the item's selection state unchanged, but setAmount has
+                                // drops the item from the selection, though setAmount has
                                 // already stored the value.
                                 if (Double.parseDouble(item.getAmount()) > Double.parseDouble(item.getMe_curnum())) {
                                     showMessage("领用数量不能大于" + item.getMe_curnum());
+                                    mList.remove(item);
                                     return;
                                 }
                             }
@@ -197,8 +205,10 @@ public class MaterialsListActivity extends BaseActivity<MaterialsListPresenter> 
                             showMessage("申请数量不能为0");
                         }
                     }
-                });
-                ((EditText) helper.getView(R.id.et_remark)).addTextChangedListener(new TextWatcher() {
+                };
+                etAmount.setTag(R.id.et_amount, amountWatcher);
+                etAmount.addTextChangedListener(amountWatcher);
+                TextWatcher remarkWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -221,7 +231,9 @@ public class MaterialsListActivity extends BaseActivity<MaterialsListPresenter> 
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                etRemark.setTag(R.id.et_remark, remarkWatcher);
+                etRemark.addTextChangedListener(remarkWatcher);
             }
         };
         publicRlv.setLayoutManager(new LinearLayoutManager(mActivity));
