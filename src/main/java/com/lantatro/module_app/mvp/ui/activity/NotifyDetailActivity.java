@@ -56,6 +56,7 @@ import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 import timber.log.Timber;
 
@@ -274,16 +275,21 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
                             // goes through mHandler, which was created on the main thread in
                             // initData.
                             new Thread(() -> {
+                                File saveFile = null;
                                 try {
-                                    File saveFile = getDownloadFile(filesBean.getUrlFileName());
+                                    saveFile = getDownloadFile(filesBean.getUrlFileName());
                                     // An existing file of the same name is never downloaded again,
-                                    // only reported. A partly written file from a failed run also
-                                    // counts as existing.
+                                    // only reported. A partly written file from a failed run is
+                                    // removed, so it does not count as existing.
                                     if (!saveFile.exists()) {
                                         Request request = new Request.Builder().url(url).build();
                                         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(mActivity);
-                                        InputStream is = appComponent.okHttpClient().newCall(request).execute().body()
-                                                .byteStream();
+                                        Response response = appComponent.okHttpClient().newCall(request).execute();
+                                        if (!response.isSuccessful()) {
+                                            response.close();
+                                            throw new IOException("HTTP " + response.code());
+                                        }
+                                        InputStream is = response.body().byteStream();
                                         FileOutputStream fos = new FileOutputStream(saveFile);
                                         BufferedInputStream bis = new BufferedInputStream(is);
                                         byte[] buf = new byte[1024];
@@ -303,6 +309,9 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    if (saveFile != null) {
+                                        saveFile.delete();
+                                    }
                                     // The IO error is passed to the progress listener. The
                                     // listener's onError shows the failure message.
                                     ProgressManager.getInstance().notifyOnErorr(url, e);
