@@ -77,8 +77,8 @@ public class OwnerPortraitRegistrationResultActivity extends BaseActivity {
             tvUserName.setText(woAdmit.getName());
             //创建时间加 8 小时时区偏移后显示
             tvTime.setText("恭喜您，"+ DateUtils.formatDate(DateUtils.formatToLong(woAdmit.getCreateTime(),"yyyy-MM-dd'T'HH:mm:SS")+28800000L,"yyyy-MM-dd HH:mm:SS")+"业主人像注册成功！");
-            // Column count equals the number of faces, so all faces sit in a single row.
-            rcvPhoto.setLayoutManager(new GridLayoutManager(mActivity,woAdmit.getFaces().size()));
+            // Column count equals the number of faces (at least one), so all faces sit in a single row.
+            rcvPhoto.setLayoutManager(new GridLayoutManager(mActivity,woAdmit.getFaces()==null||woAdmit.getFaces().isEmpty()?1:woAdmit.getFaces().size()));
             photoAdapter.setList(woAdmit.getFaces());
         }
     }
