@@ -214,7 +214,7 @@ public class CarApplyDetailActivity extends SpeechBaseActivity {
                                 mQuickAdapter.setList(woacBeans);
                                 bundle.putSerializable("WorkOrderAuditBeans", woacBeans);
                                 for (int i = 0; i < woacBeans.size(); i++) {
-                                    if (woacBeans.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
+                                    if (woacBeans.get(i).getPu_man() != null && woacBeans.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
                                         tvNodeName.setText(woacBeans.get(i).getNode_name());
                                         tvDealWithJobs.setText(woacBeans.get(i).getPu_man());
                                         tvManagers.setText(woacBeans.get(i).getUs_alias());
@@ -372,6 +372,7 @@ public class CarApplyDetailActivity extends SpeechBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
         orderBean = null;
     }
