@@ -259,7 +259,7 @@ public class CheckCheckDetailActivity extends BaseActivity {
                                         mQuickAdapter.setList(AudBeans);
                                         bundle.putSerializable("WorkOrderAuditBeans", AudBeans);
                                         for (int i = 0; i < AudBeans.size(); i++) {
-                                            if (AudBeans.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
+                                            if (AudBeans.get(i).getPu_man() != null && AudBeans.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
                                                 tvNodeName.setText(AudBeans.get(i).getNode_name());
                                                 tvDealWithJobs.setText(AudBeans.get(i).getPu_man());
                                                 tvManagers.setText(AudBeans.get(i).getUs_alias());
@@ -609,6 +609,10 @@ public class CheckCheckDetailActivity extends BaseActivity {
      * 提交
      */
     private void tosubmit() {
+        if (noteBean == null) {
+            ECToastUtils.showEctoast("暂无数据");
+            return;
+        }
         mProgressDialog.show();
         applyCommit.setEnabled(false);
         params = new HashMap<>();
