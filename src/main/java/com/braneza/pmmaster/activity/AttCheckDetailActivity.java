@@ -439,6 +439,7 @@ public class AttCheckDetailActivity extends SpeechBaseActivity  {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Cancels requests tagged with this activity so callbacks do not touch views after
         // destruction.
         HttpLoader.cancelRequest(this);
