@@ -421,6 +421,7 @@ public class DocumentDetailActivity extends SpeechBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Clearing orderBean and cancelling requests tagged with this activity keeps late
         // responses from touching views that have already been destroyed.
         orderBean = null;
