@@ -1553,6 +1553,7 @@ public class CheckOrderNewDetailActivity extends SpeechBaseActivity {
         mSelectPath.addAll(paths);
         selectImageAdapter = new SelectLocalImageAdapter(this, mSelectPath, position -> {
             mSelectPath.remove(position);
+            selectionMedia.remove(position);
             selectImageAdapter.notifyDataSetChanged();
         });
         gridView.setAdapter(selectImageAdapter);
