@@ -923,6 +923,7 @@ public class ForumDetailActivity extends PropertyBaseActivity implements XListVi
 
                     } else {
                         page--;
+                        xListView.stopLoadMore();
                         int errorCode = statusBean.getError_code();
                         String errorDesc = statusBean.getError_desc();
                         Timber.d("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
