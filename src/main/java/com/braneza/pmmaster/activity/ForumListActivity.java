@@ -324,6 +324,7 @@ public class ForumListActivity extends PropertyBaseActivity implements XListView
                     Timber.d("Error_code:"+ error_code +", Error_desc:"+ error_desc);
                     ECToastUtils.showEctoast(error_desc);
                     page--;
+                    mXListView.stopLoadMore();
                 }
             }
 
