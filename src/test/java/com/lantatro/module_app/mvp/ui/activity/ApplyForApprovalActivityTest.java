@@ -108,6 +108,18 @@ public class ApplyForApprovalActivityTest {
     }
 
     @Test
+    public void submittingALeaveRequestThatDidNotLoadIsRefused() {
+        // an item the server has no record for: the detail query answers with no data
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttCheckDetailActivity.class).putExtra("paid", "60099");
+        AttCheckDetailActivity detail = open(AttCheckDetailActivity.class, intent);
+        waitFor(() -> backend.last("id=103") != null && toastShown("暂无数据"));
+        detail.findViewById(com.braneza.pmmaster.R.id.apply_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detail.isFinishing());
+        assertNull(backend.last("id=kaoqin"));
+    }
+
+    @Test
     public void pendingWorkPlanIsApproved() {
         // NewAppServiceImpl.goActivity for the inbox's 工作计划 row (gzjhsp, msg_id 60028)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkPlanDetailActivity.class).putExtra("paid", "60028");
