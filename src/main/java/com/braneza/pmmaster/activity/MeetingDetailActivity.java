@@ -258,7 +258,7 @@ public class MeetingDetailActivity extends SpeechBaseActivity {
                                     mQuickAdapter.setList(opinionList);
                                     bundle.putSerializable("WorkOrderAuditBeans", (ArrayList<WorkOrderAuditBean>) opinionList);
                                     for (int i = 0; i < opinionList.size(); i++) {
-                                        if (opinionList.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
+                                        if (opinionList.get(i).getPu_man() != null && opinionList.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
                                             tvNodeName.setText(opinionList.get(i).getNode_name());
                                             tvDealWithJobs.setText(opinionList.get(i).getPu_man());
                                             tvManagers.setText(opinionList.get(i).getUs_alias());
