@@ -306,7 +306,7 @@ public class PurchaseGroupCheckActivity extends SpeechBaseActivity {
             bundle.putSerializable("WorkOrderAuditBeans", auditBeans);
 
             for (int i = 0; i < auditBeans.size(); i++) {
-                if (auditBeans.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
+                if (auditBeans.get(i).getPu_man() != null && auditBeans.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
                     tvNodeName.setText(auditBeans.get(i).getNode_name());
                     tvDealWithJobs.setText(auditBeans.get(i).getPu_man());
                     tvManagers.setText(auditBeans.get(i).getUs_alias());
