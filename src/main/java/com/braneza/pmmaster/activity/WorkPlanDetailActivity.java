@@ -191,7 +191,7 @@ public class WorkPlanDetailActivity extends SpeechBaseActivity implements View.O
                                 mQuickAdapter.setList(workOrderAuditBeans);
                                 bundle.putSerializable("WorkOrderAuditBeans", workOrderAuditBeans);
                                 for (int i = 0; i < workOrderAuditBeans.size(); i++) {
-                                    if (workOrderAuditBeans.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
+                                    if (workOrderAuditBeans.get(i).getPu_man() != null && workOrderAuditBeans.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
                                         tvNodeName.setText(workOrderAuditBeans.get(i).getNode_name());
                                         tvDealWithJobs.setText(workOrderAuditBeans.get(i).getPu_man());
                                         tvManagers.setText(workOrderAuditBeans.get(i).getUs_alias());
@@ -257,6 +257,10 @@ public class WorkPlanDetailActivity extends SpeechBaseActivity implements View.O
     }
 
     private void tosubmit() {
+        if (planBean == null) {
+            ECToastUtils.showEctoast("暂无数据");
+            return;
+        }
         pd.show();
         applyCommit.setEnabled(false);
         params = new HashMap<>();
