@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.response.TransSelectItemResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
 
 import backend.BackendStandIn;
 
@@ -70,5 +75,21 @@ public class TransManageActivityTest {
         assertEquals("ZY20261213002", sent.params.get("orid"));
         assertEquals("门诊楼2楼检验科", sent.params.get("sd_name0"));
         assertFalse(sent.params.get("sd_time0").isEmpty());
+    }
+
+    /** An order's item list, opened as TransManDetailActivity's 编辑检查项 does. */
+    @Test
+    public void filtersItemsByTheClassShownFirst() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransSelectItemActivity.class)
+                .putExtra("orid", "ZY20261213002")
+                .putExtra("selectItem", new ArrayList<TransSelectItemResponse.NoteBean>());
+        TransSelectItemActivity items = open(TransSelectItemActivity.class, intent);
+        waitFor(() -> AppTestSupport.shows(items, "CT检查") && ReflectionHelpers.getField(items, "customPopupWindow") != null);
+        // the filter opens on its first class, 检查, and is confirmed as it is
+        AppTestSupport.click(items, R.id.public_toolbar_right);
+        View filter = ReflectionHelpers.getField(ReflectionHelpers.getField(items, "customPopupWindow"), "contentView");
+        filter.findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> backend.requests().stream().filter(r -> "91".equals(r.params.get("id"))).count() == 2);
+        assertEquals("检查", backend.last("id=91").params.get("str_type"));
     }
 }
