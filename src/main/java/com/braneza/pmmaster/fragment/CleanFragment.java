@@ -88,6 +88,9 @@ public class CleanFragment extends PropertyBaseFragment implements XListView.IXL
             }
         }
         lvOrder.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             // The list counts one row before the orders, so position 1 maps to orderList index 0.
             // orderList is set before any row can be clicked, since rows exist only after dealData
             // fills it.
