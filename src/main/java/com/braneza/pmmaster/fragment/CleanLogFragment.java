@@ -75,6 +75,9 @@ public class CleanLogFragment extends PropertyBaseFragment implements XListView.
         }
 
         lvOrder.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             SecurityLogResponse.NoteBean noteBean = logList.get(position - 1);
             //粘性事件
             EventBus.getDefault().postSticky(noteBean);
