@@ -101,6 +101,9 @@ public class AttCheckListFragment extends Fragment implements XListView.IXListVi
         pd.show();
         loadListInfo(false);
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             // List positions are one ahead of adapter indexes here: position 1 reads
             // attList.get(0).
             AttCheckListResponse.NoteBean item = orderAdapter.getItem(position - 1);
