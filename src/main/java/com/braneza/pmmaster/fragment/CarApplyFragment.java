@@ -102,6 +102,9 @@ public class CarApplyFragment extends Fragment implements XListView.IXListViewLi
         pd.show();
         loadListInfo(false);
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             // List positions are one ahead of adapter indexes here: position 1 reads
             // applyList.get(0).
             CarApplyResponse.NoteBean.AaApplyBean item = orderAdapter.getItem(position - 1);
