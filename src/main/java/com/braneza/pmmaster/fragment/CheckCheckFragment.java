@@ -98,6 +98,9 @@ public class CheckCheckFragment extends Fragment implements XListView.IXListView
         pd.show();
         loadListInfo(false);
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             // List positions are one ahead of adapter indexes here: position 1 reads
             // checkList.get(0).
             CheckCheckListResponse.NoteBean item = orderAdapter.getItem(position - 1);
