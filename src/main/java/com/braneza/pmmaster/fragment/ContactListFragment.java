@@ -99,6 +99,9 @@ public class ContactListFragment extends Fragment implements XListView.IXListVie
         pd.show();
         loadListInfo(false);
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             // List positions are one ahead of adapter indexes here: position 1 reads
             // contactList.get(0).
             ContactDealResponse.NoteBean item = orderAdapter.getItem(position - 1);
