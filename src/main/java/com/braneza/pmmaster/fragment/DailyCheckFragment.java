@@ -101,6 +101,9 @@ public class DailyCheckFragment extends Fragment implements XListView.IXListView
             }
         }, 5000);
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             CheckCheckListResponse.NoteBean item = (CheckCheckListResponse.NoteBean) orderAdapter.getItem(position - 1);
             intent = new Intent(EcmobileApp.application, CheckCheckDetailActivity.class);
             intent.putExtra("paid", item.getPaid());
