@@ -101,6 +101,9 @@ public class DocumentListFragment extends Fragment implements XListView.IXListVi
         pd.show();
         loadListInfo(false);
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             // List positions are one ahead of adapter indexes here: position 1 reads
             // documentList.get(0).
             WorkOrderListResponse.NoteBean item = orderAdapter.getItem(position - 1);
