@@ -99,6 +99,9 @@ public class SealListFragment extends Fragment implements XListView.IXListViewLi
         pd.show();
         loadListInfo(false);
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             // List positions are one ahead of adapter indexes here: position 1 reads
             // sealList.get(0).
             SealListResponse.NoteBean item = orderAdapter.getItem(position - 1);
