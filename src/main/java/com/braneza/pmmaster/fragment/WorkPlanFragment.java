@@ -98,6 +98,9 @@ public class WorkPlanFragment extends Fragment implements XListView.IXListViewLi
         pd.show();
         loadListInfo(false);
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < 1) {
+                return;
+            }
             // List positions are one ahead of adapter indexes here: position 1 reads
             // planList.get(0).
             WorkPlanResponse.ArrBean item = orderAdapter.getItem(position - 1);
