@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -109,6 +111,23 @@ public class J55ForumTest {
         waitFor(() -> backend.last("forum/comment/add") != null && reply.getText().length() == 0);
         String sent = backend.last("forum/comment/add").params.get("json");
         assertTrue(sent, sent.contains("\"id\":\"3021\"") && sent.contains("\"comment_content\":\"我家有几本绘本可以拿去交换\""));
+    }
+
+    @Test
+    public void pullToRefreshWithoutNetworkStopsTheSpinner() {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new C0_CommunityFragment()).commitNow();
+        ListView posts = main.findViewById(R.id.bbs_list);
+        waitFor(() -> rows(posts) == 3);
+        TextView hint = AppTestSupport.find(posts, "下拉刷新");
+        // the server is gone: the refresh fails
+        System.setProperty(BackendStandIn.SERVER_PROPERTY, "http://127.0.0.1:1");
+        long t = SystemClock.uptimeMillis();
+        posts.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        posts.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        posts.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400, 0));
+        assertEquals("正在加载...", hint.getText().toString());
+        waitFor(() -> "下拉刷新".equals(hint.getText().toString()));
     }
 
     @Test
