@@ -488,9 +488,8 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
 
             // More than one item means at least one image sits before the add cell.
             if (mAdapter.getItemCount() > 1) {
-                List<String> imagePath = mAdapter.getData();
-                // The adapter's own data list is changed here, which removes the add cell from the
-                // visible grid.
+                List<String> imagePath = new ArrayList<>(mAdapter.getData());
+                // The add cell is removed from a copy, so the grid keeps it.
                 imagePath.remove("000000");
                 mPresenter.upLoadFile(imagePath, dataMap);
             } else {
