@@ -137,11 +137,13 @@ public class CheckRectificationDetailsActivity extends BaseActivity<CheckRectifi
 
                 RecyclerView rv = (RecyclerView) holder.getView(R.id.mRecyclerView);
                 rv.setLayoutManager(new LinearLayoutManager(mActivity));
-                rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
-                        .colorResId(R.color.public_default_color_divide_space)
-                        .sizeResId(R.dimen.public_dp_5)
-                        .showLastDivider()
-                        .build());
+                if (rv.getItemDecorationCount() == 0) {
+                    rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
+                            .colorResId(R.color.public_default_color_divide_space)
+                            .sizeResId(R.dimen.public_dp_5)
+                            .showLastDivider()
+                            .build());
+                }
                 // This inner adapter shadows the outer mAdapter. Inside the tv_tag listener below,
                 // mAdapter refers to this standards adapter.
                 LoadMoreAdapter mAdapter = new LoadMoreAdapter<AbarbeitungnDetailsItemBean.CheckStandBean, BaseViewHolder>
