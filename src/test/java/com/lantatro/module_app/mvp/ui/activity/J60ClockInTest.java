@@ -3,6 +3,7 @@ package com.lantatro.module_app.mvp.ui.activity;
 import static com.braneza.pmmaster.AppTestSupport.toastShown;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -99,5 +100,19 @@ public class J60ClockInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toastShown("当前位置信息获取失败，请重试"));
         assertNull(backend.last("id=sign"));
+    }
+
+    @Test
+    public void aRefusedClockInLeavesTheUserClockedOut() {
+        ClockInActivity clockIn = Robolectric.buildActivity(ClockInActivity.class, new Intent(app, ClockInActivity.class)).setup().get();
+        waitFor(() -> backend.last("id=GetRecordStatus") != null && backend.last("id=GetHrAttendAddr") != null
+                && backend.last("id=GetHrAttendRow") != null);
+        clockIn.findViewById(R.id.bt_punch_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(toastShown("当前位置信息获取失败，请重试"));
+        // onDestroy keeps the background location service only for a user who clocked in
+        assertFalse(DataHelper.getBooleanSF(app, "clock_in" + DataHelper.getStringSF(app, "usid"), false));
     }
 }
