@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.activity.SelectPathActivity;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -77,10 +78,22 @@ public class HeadquartersCheckActivityTest {
         find(standards, "合格").performClick();
         standards.findViewById(R.id.bt_confirm).performClick();
         waitFor(standards::isFinishing);
+
         details.findViewById(R.id.repair_save).performClick();
         waitFor(() -> backend.last("zyjcjlZbSave") != null && AppTestSupport.toastShown("保存成功"));
         String body = backend.last("zyjcjlZbSave").body;
         assertTrue(body, body.contains("\"pa_man\":\"张伟\"") && body.contains("\"paid\":7001") && body.contains("880201"));
+
+        // 1号门岗 (the last point) is now complete but 客服中心 is not: with a feedback path chosen, 提交 is refused
+        details.findViewById(R.id.tv_check_man).performClick();
+        Intent pick = AppTestSupport.nextStarted();
+        SelectPathActivity paths = open(SelectPathActivity.class, pick);
+        waitFor(() -> AppTestSupport.shows(paths, "品质检查审核流程"));
+        AppTestSupport.tapRow(paths, "品质检查审核流程");
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, shadowOf(paths).getResultIntent());
+        details.findViewById(R.id.repair_commit).performClick();
+        assertTrue(AppTestSupport.toastShown("您的巡检还没有完成，请继续检查！"));
+        assertNull(backend.last("zyjcjlZbSubmit"));
     }
 
     private static View rowOf(Activity activity, String name) {
