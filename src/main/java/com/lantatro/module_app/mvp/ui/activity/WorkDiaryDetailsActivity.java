@@ -41,6 +41,7 @@ import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 import timber.log.Timber;
 
@@ -158,18 +159,23 @@ public class WorkDiaryDetailsActivity extends BaseActivity {
                                     fileBean.getPath(), getDownloadListener(fileAdapter));
                             // Download into the public Downloads folder unless the file is already there
                             new Thread(() -> {
+                                // The target name comes only from getUrlFileName, so two
+                                // attachments with the same name resolve to the same local
+                                // file and the second is reported as existing.
+                                File musicFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileBean.getUrlFileName());
                                 try {
-                                    // The target name comes only from getUrlFileName, so two
-                                    // attachments with the same name resolve to the same local
-                                    // file and the second is reported as existing.
-                                    File musicFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileBean.getUrlFileName());
                                     if (!musicFile.exists()) {
                                         Request request = new Request.Builder().url(downUrl).build();
 
                                         // execute() blocks, which is why this runs on a new Thread
                                         // rather than the UI thread.
-                                        InputStream inputStream = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient()
-                                                .newCall(request).execute().body().byteStream();
+                                        Response response = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient()
+                                                .newCall(request).execute();
+                                        if (!response.isSuccessful()) {
+                                            response.close();
+                                            throw new IOException("HTTP " + response.code());
+                                        }
+                                        InputStream inputStream = response.body().byteStream();
                                         FileOutputStream fileOutputStream = new FileOutputStream(musicFile);
                                         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
                                         byte[] buffer = new byte[1024];
@@ -191,6 +197,7 @@ public class WorkDiaryDetailsActivity extends BaseActivity {
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    musicFile.delete();
                                     // Reports the failure through the same URL so the listener's
                                     // onError shows the failure message.
                                     ProgressManager.getInstance().notifyOnErorr(downUrl, e);
