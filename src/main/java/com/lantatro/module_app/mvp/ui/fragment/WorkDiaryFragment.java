@@ -86,6 +86,7 @@ import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 import timber.log.Timber;
 
@@ -867,15 +868,20 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
                         // Network and file I/O run off the main thread. All UI updates are posted
                         // back through `mHandler`.
                         new Thread(() -> {
+                            File fileByName = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), bean.getUrlFileName());
                             try {
-                                File fileByName = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), bean.getUrlFileName());
                                 // An existing file with the same name in Downloads is treated as
                                 // already downloaded and is not fetched again.
                                 if (!fileByName.exists()) {//如果文件已经存在就不需要下载了
                                     Request request = new Request.Builder()
                                             .url(url)
                                             .build();
-                                    InputStream in = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient().newCall(request).execute().body().byteStream();
+                                    Response response = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient().newCall(request).execute();
+                                    if (!response.isSuccessful()) {
+                                        response.close();
+                                        throw new IOException("HTTP " + response.code());
+                                    }
+                                    InputStream in = response.body().byteStream();
                                     FileOutputStream out = new FileOutputStream(fileByName);
                                     BufferedInputStream bufferIn = new BufferedInputStream(in);
                                     byte[] b = new byte[1024];
@@ -896,6 +902,7 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                fileByName.delete();
                                 ProgressManager.getInstance().notifyOnErorr(url, e);
                             } finally {
                                 mHandler.post(() -> fileAdapter.notifyDataSetChanged());
