@@ -1390,6 +1390,10 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                                 if (!file.exists()) {
                                     Request request = new Request.Builder().url(URL).build();
                                     Response response = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient().newCall(request).execute();
+                                    if (!response.isSuccessful()) {
+                                        response.close();
+                                        throw new IOException("HTTP " + response.code());
+                                    }
                                     // A null response body would throw here, and that is not
                                     // caught as IOException.
                                     InputStream in = response.body().byteStream();
@@ -1416,6 +1420,7 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                file.delete();
                                 // Routes the I/O failure to the listener's onError, which shows
                                 // the failure message on the main thread.
                                 ProgressManager.getInstance().notifyOnErorr(URL, e);
