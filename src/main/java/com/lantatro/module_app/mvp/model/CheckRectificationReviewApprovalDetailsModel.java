@@ -17,6 +17,8 @@ import com.lantatro.module_app.mvp.model.entity.AbarbeitungApprovalDetailsBean;
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +84,13 @@ public class CheckRectificationReviewApprovalDetailsModel extends BaseModel impl
     public Observable<ResultBean<List<PictureBean>>> upLoadFile(File file) {
         Map<String, RequestBody> params = new HashMap<>();
         // The MIME type is worked out from the file name only, not from the file's content.
-        params.put("filename1" + "\";filename=\"" + file.getName(), RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
+        String name = file.getName();
+        try {
+            name = URLEncoder.encode(name, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        params.put("filename1" + "\";filename=\"" + name, RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class)
                 .upLoadFile(params);
     }
