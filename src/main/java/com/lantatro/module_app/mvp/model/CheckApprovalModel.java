@@ -17,6 +17,8 @@ import com.lantatro.module_app.mvp.model.entity.HeadquartersCheckRecordDetailsBe
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,9 +63,15 @@ public class CheckApprovalModel extends BaseModel implements CheckApprovalContra
         Map<String, RequestBody> map = new HashMap<>();
         RequestBody fileBody = RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName())));
         // The key closes the part name and appends a filename attribute, giving a header like
-        // name="filename1";filename="a.jpg". The raw file name is used, so a quote in it would
+        // name="filename1";filename="a.jpg". The file name is URL-encoded, so a quote in it cannot
         // break the header.
-        map.put("filename1\";filename=\"" + file.getName(), fileBody);
+        String name = file.getName();
+        try {
+            name = URLEncoder.encode(name, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        map.put("filename1\";filename=\"" + name, fileBody);
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class).upLoadFile(map);
     }
 
