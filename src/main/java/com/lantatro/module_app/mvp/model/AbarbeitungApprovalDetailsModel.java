@@ -18,6 +18,8 @@ import com.lantatro.module_app.mvp.model.entity.WorkOrderAuditBean;
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,7 +70,13 @@ public class AbarbeitungApprovalDetailsModel extends BaseModel implements Abarbe
         // carries the file's own name.
         Map<String, RequestBody> map = new HashMap<>();
         // The MIME type comes from the file name's extension, not from the file's contents.
-        map.put("filename1\";filename=\"" + file.getName(), RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
+        String name = file.getName();
+        try {
+            name = URLEncoder.encode(name, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        map.put("filename1\";filename=\"" + name, RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class).upLoadFile(map);
 
     }
