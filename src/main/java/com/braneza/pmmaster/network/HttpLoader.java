@@ -249,12 +249,15 @@ public class HttpLoader {
             Timber.w("----onResponse from network!" + (null != response ? response.getResponse() : null));
             mInFlightRequests.remove(requestCode);
             if (null != response) {
-                // A server "error" that parsed as ErrorResponse is shown as a toast and is never
-                // passed to the listener. A null response gives no callback at all.
+                // A server "error" that parsed as ErrorResponse is shown as a toast and is passed
+                // to the listener as an error. A null response gives no callback at all.
                 if ("error".equals(response.getResponse())) {
                     if (response instanceof ErrorResponse) {
                         ErrorResponse errorResponse = (ErrorResponse) response;
                         ArmsUtils.makeText(EcmobileApp.application, errorResponse.getError().getText());
+                        if (null != listener) {
+                            listener.onGetResponseError(requestCode, new VolleyError(String.valueOf(errorResponse.getError().getText())));
+                        }
                         return;
                     }
                 }

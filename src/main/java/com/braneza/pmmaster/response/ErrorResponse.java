@@ -5,7 +5,7 @@ import com.lantatro.module_app.mvp.model.response.ECResponse;
 /**
  * Error reply of the ecmobile server: {"response":"error","error":{"text":"..."}}. GsonRequest
  * parses a body into it when the body does not fit the requested class, and the loaders show
- * error.text as a toast instead of calling the listener.
+ * error.text as a toast and pass it to the listener as an error.
  */
 public class ErrorResponse extends ECResponse {
 
