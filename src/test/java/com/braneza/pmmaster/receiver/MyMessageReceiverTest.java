@@ -75,6 +75,17 @@ public class MyMessageReceiverTest {
     }
 
     @Test
+    public void openedApprovalPushWithoutOverOpensTheApproval() {
+        Application app = RuntimeEnvironment.getApplication();
+        new MyMessageReceiver().onReceive(app, push(MessageReceiver.ACTION_NOTIFICATION_OPENED,
+                "{\"activity\":\"approval\",\"type\":\"会议审批\",\"id\":\"60031\"}"));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeetingDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("60031", open.getStringExtra("paid"));
+    }
+
+    @Test
     public void arrivingApprovalPushAsksTheTabsToRefresh() {
         Object subscriber = new Object() {
             @org.simple.eventbus.Subscriber
