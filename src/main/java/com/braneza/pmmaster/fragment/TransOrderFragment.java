@@ -89,14 +89,15 @@ public class TransOrderFragment extends PropertyBaseFragment implements XListVie
             @Override
             public void onGetResponseSuccess(int requestId, ECResponse response) {
                 if(pd.isShowing()) pd.dismiss();
-                // The refresh header is stopped only when the request id and type match; an error
-                // or mismatch leaves it spinning.
+                // The refresh header is stopped as well on an error or a mismatch of request id or
+                // type.
                 if (requestId == 810 && response instanceof TransLoopOrderResponse) {
                     TransLoopOrderResponse responseTemp = (TransLoopOrderResponse) response;
                     lvOrder.setRefreshTime();
                     lvOrder.stopRefresh();
                     dealData(responseTemp);
                 }else {//数据异常
+                    lvOrder.stopRefresh();
                     notData();
                 }
             }
@@ -104,6 +105,7 @@ public class TransOrderFragment extends PropertyBaseFragment implements XListVie
             @Override
             public void onGetResponseError(int requestId, VolleyError e) {
                 if (pd.isShowing()) pd.dismiss();
+                lvOrder.stopRefresh();
                 notData();
             }
         }).setTag(this);
