@@ -239,6 +239,7 @@ public class InboxFragment extends PropertyBaseFragment implements XListView.IXL
 
         // 取消请求
         HttpLoader.cancelRequest(this);
+        emailAdapter = null;
     }
 
 
