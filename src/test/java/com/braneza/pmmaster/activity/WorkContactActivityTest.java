@@ -104,4 +104,30 @@ public class WorkContactActivityTest {
         assertTrue(toastShown("请选择处理人"));
         assertNull(backend.last("id=gzlxd"));
     }
+
+    /** The form is reset after a sheet was sent, keeping the empty add-file slot, so the next sheet goes out too. */
+    @Test
+    public void aSecondSheetIsSent() {
+        WorkContactActivity activity = openAndPickProject();
+        for (String note : new String[]{"5栋电梯异响，请安排检修", "5栋电梯已修复，请验收"}) {
+            if (note.contains("验收")) {
+                ShadowAlertDialog.getLatestAlertDialog().dismiss();
+                activity.findViewById(R.id.work_project_value).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                ListView list = open(WorkPropertyActivity.class, shadowOf(activity).getNextStartedActivity()).findViewById(R.id.listview);
+                waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+                list.performItemClick(null, 0, 0);
+            }
+            ((EditText) activity.findViewById(R.id.work_content_value)).setText(note);
+            DepartmentOfficerBean officer = new DepartmentOfficerBean();
+            officer.setUs_name("王强");
+            officer.setUs_alias("wangqiang");
+            SelectedReceiverBean receivers = new SelectedReceiverBean();
+            receivers.setSelectList(Collections.singletonList(officer));
+            EventBus.getDefault().post(receivers);
+            activity.findViewById(R.id.repair_commit).performClick();
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertEquals(note, backend.last("id=gzlxd").params.get("note"));
+        }
+    }
 }
