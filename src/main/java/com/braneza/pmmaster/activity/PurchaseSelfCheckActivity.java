@@ -291,7 +291,7 @@ public class PurchaseSelfCheckActivity extends SpeechBaseActivity {
             bundle.putSerializable("WorkOrderAuditBeans", users);
             //noid是根据登陆帐号（员工ID）判断审核哪个级别
             for (int i = 0; i < users.size(); i++) {
-                if (users.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
+                if (users.get(i).getPu_man() != null && users.get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
                     tvNodeName.setText(users.get(i).getNode_name());
                     tvDealWithJobs.setText(users.get(i).getPu_man());
                     tvManagers.setText(users.get(i).getUs_alias());
@@ -423,6 +423,7 @@ public class PurchaseSelfCheckActivity extends SpeechBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
     }
 
