@@ -220,8 +220,8 @@ public class CleaningApprovalActivity extends BaseActivity<CleaningApprovalPrese
         bundle.putSerializable("WorkOrderAuditBeans",(Serializable) bean.getAudit());
         for (int i=0; i<bean.getAudit().size();i++){
             // Finds audit nodes whose handler matches the saved worker name; when several match,
-            // the last one sets the node views. A null pu_man throws.
-            if(bean.getAudit().get(i).getPu_man().equals(DataHelper.getStringSF(mActivity,"workerName"))){
+            // the last one sets the node views. A null pu_man never matches.
+            if(bean.getAudit().get(i).getPu_man() != null && bean.getAudit().get(i).getPu_man().equals(DataHelper.getStringSF(mActivity,"workerName"))){
                 tvNodeName.setText(bean.getAudit().get(i).getNode_name());
                 tvDealWithJobs.setText(bean.getAudit().get(i).getPu_man());
                 tvManagers.setText(bean.getAudit().get(i).getUs_alias());
