@@ -378,9 +378,9 @@ public class MaintainApprovalActivity extends BaseActivity<MaintainApprovalPrese
     mQuickAdapter.setList(bean.getAudit());
     bundle.putSerializable("WorkOrderAuditBeans", bean.getAudit());
     for (int i = 0; i < bean.getAudit().size(); i++) {
-      // Compared against the worker name stored in preferences; getPu_man() must be non-null. If
-      // several nodes match, the last match's texts remain shown.
-      if(bean.getAudit().get(i).getPu_man().equals(DataHelper.getStringSF(mActivity,"workerName"))){
+      // Compared against the worker name stored in preferences; a null getPu_man() never matches.
+      // If several nodes match, the last match's texts remain shown.
+      if(bean.getAudit().get(i).getPu_man() != null && bean.getAudit().get(i).getPu_man().equals(DataHelper.getStringSF(mActivity,"workerName"))){
         tvNodeName.setText(bean.getAudit().get(i).getNode_name());
         tvDealWithJobs.setText(bean.getAudit().get(i).getPu_man());
         tvManagers.setText(bean.getAudit().get(i).getUs_alias());
