@@ -237,8 +237,8 @@ public class SecurityApprovalActivity extends BaseActivity<SecurityApprovalPrese
         bundle.putSerializable("WorkOrderAuditBeans", bean.getAudit());
         for (int i = 0; i < bean.getAudit().size(); i++) {
             // Matches each audit node against the worker name saved in preferences. If several
-            // nodes match, the last one wins for the displayed fields. A null pu_man throws.
-            if (bean.getAudit().get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
+            // nodes match, the last one wins for the displayed fields. A null pu_man never matches.
+            if (bean.getAudit().get(i).getPu_man() != null && bean.getAudit().get(i).getPu_man().equals(DataHelper.getStringSF(mActivity, "workerName"))) {
                 tvNodeName.setText(bean.getAudit().get(i).getNode_name());
                 tvDealWithJobs.setText(bean.getAudit().get(i).getPu_man());
                 tvManagers.setText(bean.getAudit().get(i).getUs_alias());
