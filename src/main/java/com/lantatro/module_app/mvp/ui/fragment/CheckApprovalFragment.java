@@ -226,8 +226,8 @@ public class CheckApprovalFragment extends BaseDialogFragment<CheckApprovalPrese
         params.put("msgid", bean.getMsgid());
         for (int i = 0; i < bean.getAudit().size(); i++) {
             // Looks for the audit node whose handler equals the stored worker name; if several
-            // match, the last one is shown. A null pu_man throws here.
-            if (bean.getAudit().get(i).getPu_man().equals(DataHelper.getStringSF(getActivity(), "workerName"))) {
+            // match, the last one is shown. A null pu_man never matches.
+            if (bean.getAudit().get(i).getPu_man() != null && bean.getAudit().get(i).getPu_man().equals(DataHelper.getStringSF(getActivity(), "workerName"))) {
                 tvNodeName.setText(bean.getAudit().get(i).getNode_name());
                 tvDealWithJobs.setText(bean.getAudit().get(i).getPu_man());
                 tvManagers.setText(bean.getAudit().get(i).getUs_alias());
