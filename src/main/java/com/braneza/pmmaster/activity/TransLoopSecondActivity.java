@@ -853,6 +853,7 @@ public class TransLoopSecondActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         //取消请求 防止内存泄露
         HttpLoader.cancelRequest(this);
         HttpLoaderForPost.cancelRequest(this);
