@@ -128,6 +128,7 @@ public class EmailDetailActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (lvFile != null) lvFile.setAdapter(null);
         emailBean = null;
         HttpLoader.cancelRequest(this);
