@@ -209,6 +209,7 @@ public class OwnerAuthActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         flag = false; //停止倒计时线程继续发送消息
         handler.removeCallbacksAndMessages(null);//注销注册在MainTheard上面的所有消息
         //取消网络请求
