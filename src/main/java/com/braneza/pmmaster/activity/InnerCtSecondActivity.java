@@ -184,6 +184,7 @@ public class InnerCtSecondActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         typeOptions = null;
         listAdapter = null;
         dateBean = null;
