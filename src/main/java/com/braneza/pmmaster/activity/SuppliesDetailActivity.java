@@ -423,6 +423,7 @@ public class SuppliesDetailActivity extends SpeechBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
         supplyBean = null;
     }
