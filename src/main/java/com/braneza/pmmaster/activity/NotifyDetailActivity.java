@@ -74,6 +74,7 @@ public class NotifyDetailActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         notifyBean = null;
     }
 
