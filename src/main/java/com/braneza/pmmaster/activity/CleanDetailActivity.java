@@ -515,6 +515,7 @@ public class CleanDetailActivity extends SpeechBaseActivity implements MultiLine
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Cancels the pending path request tagged in loadWorkPath so its callback does not touch
         // views after the screen is gone.
         HttpLoader.cancelRequest(this);
