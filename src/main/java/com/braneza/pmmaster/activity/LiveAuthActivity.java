@@ -332,6 +332,7 @@ public class LiveAuthActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // 为防止handler内存泄漏
         active = false;
         handler.removeCallbacksAndMessages(null);
