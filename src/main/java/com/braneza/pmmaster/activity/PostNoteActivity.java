@@ -454,6 +454,7 @@ public class PostNoteActivity extends PropertyBaseActivity {
         mSelectPath.addAll(paths);
         selectImageAdapter = new NoteSelectImageAdapter(this, mSelectPath, position -> {
             mSelectPath.remove(position);
+            selectionMedia.remove(position);
             selectImageAdapter.notifyDataSetChanged();
         });
         gridView.setAdapter(selectImageAdapter);
@@ -468,6 +469,7 @@ public class PostNoteActivity extends PropertyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
         HttpLoader.cancelRequest(this);
         HttpLoaderForPost.cancelRequest(this);
