@@ -1197,6 +1197,7 @@ public class RepairOrderDetailActivity extends SpeechBaseActivity {
         selectImageAdapter = new RepairSelectImageAdapter(this, mSelectPath, isCanDel, pos -> {
             //删除事件
             mSelectPath.remove(pos);
+            if (selectionMedia != null) selectionMedia.remove(pos);
             selectImageAdapter.notifyDataSetChanged();
         });
         gridView.setAdapter(selectImageAdapter);
@@ -1294,6 +1295,7 @@ public class RepairOrderDetailActivity extends SpeechBaseActivity {
         // Pending delayed finish callbacks are dropped, and Volley requests tagged with this
         // activity are cancelled, so none of them touch the activity after it is destroyed.
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mHanlder != null) {
             mHanlder.removeCallbacksAndMessages(null);
         }
