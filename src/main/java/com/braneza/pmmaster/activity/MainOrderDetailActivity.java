@@ -394,6 +394,7 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
                                     .build());
                     //对这张图片执行删除操作
                     holder.getView(R.id.ib_remove).setOnClickListener(v -> {
+                        selectionMedia.remove(holder.getAdapterPosition());
                         mAdapter.remove(holder.getAdapterPosition());
                         //因为默认添加了一张 +  的图片占位,如果之前删除过图片,再要添加图片的时候，还得添加上+的占位符
                         if (mAdapter.getItemCount() < 4 && !mAdapter.getItem(mAdapter.getItemCount() - 1).equals("000000")) {
@@ -787,6 +788,7 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         detailBean = null;
         expandAdapter = null;
         handler.removeCallbacksAndMessages(null);
