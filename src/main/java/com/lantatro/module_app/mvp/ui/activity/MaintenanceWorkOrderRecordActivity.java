@@ -192,6 +192,7 @@ public class MaintenanceWorkOrderRecordActivity extends BaseActivity<Maintenance
                     // the placeholder, the add cell is appended again so the user can still add
                     // pictures.
                     holder.getView(R.id.ib_remove).setOnClickListener((v) -> {
+                        if (selectionMedia != null) selectionMedia.remove(holder.getLayoutPosition());
                         mImageAdapter.removeAt(holder.getLayoutPosition());
                         if (mImageAdapter.getItemCount() < 4) {
                             String item1 = (String) mImageAdapter.getItem(mImageAdapter.getItemCount() - 1);
