@@ -157,8 +157,8 @@ public class RepairOrderDoingFragment extends PropertyBaseFragment implements XL
     public void showContent(RepairOrderDoingResponse doingResponse) {
         String error = doingResponse.getError();
         Timber.i(error + "");
+        mListView.stopRefresh();
         if ("0".equals(error)) {
-            mListView.stopRefresh();
             mListView.setRefreshTime();
             List<RepairOrderDoingResponse.DateBean> date = doingResponse.getDate();
             if (date != null && date.size() != 0) {
