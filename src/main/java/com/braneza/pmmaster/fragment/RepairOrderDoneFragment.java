@@ -108,9 +108,9 @@ public class RepairOrderDoneFragment extends PropertyBaseFragment implements XLi
                 RepairOrderDoingResponse doneResponse = (RepairOrderDoingResponse) response;
                 String error = doneResponse.getError();
                 Timber.i(error + "");
+                mListView.stopRefresh();
                 // On any other error code, dataList and sea_average keep their earlier values.
                 if ("0".equals(error)) {
-                    mListView.stopRefresh();
                     mListView.setRefreshTime();
                     List<RepairOrderDoingResponse.DateBean> date = doneResponse.getDate();
                     if (date != null && date.size() != 0) {
