@@ -50,8 +50,6 @@ import com.lantatro.module_app.mvp.model.api.service.ApiService;
 import com.lantatro.module_app.mvp.model.response.ECResponse;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -254,12 +252,7 @@ public class ForumPostActivity extends SpeechBaseActivity {
             // The key carries the filename inside the part's Content-Disposition. Retrofit puts it
             // into name="…", so for index 0 and a.jpg the header becomes
             // name="file0";filename="a.jpg".
-            String name = initialFile.getName();
-            try {
-                name = URLEncoder.encode(name, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
+            String name = FileUtils.encodedName(initialFile);
             fileMap.put("file" + i + "\";filename=\"" + name, requestFile);
         }
         //处理要上传的一些属性的集合

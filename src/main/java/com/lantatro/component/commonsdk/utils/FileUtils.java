@@ -17,7 +17,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
@@ -84,6 +86,18 @@ public class FileUtils {
     public static boolean fileDestory(Context context, String id, String fileName) {
         File file = textFile(context, id, fileName);
         return !file.exists() || file.delete();
+    }
+
+    /**
+     * The file's name URL-encoded (UTF-8), as an upload part's filename attribute carries it.
+     */
+    public static String encodedName(File file) {
+        try {
+            return URLEncoder.encode(file.getName(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            return file.getName();
+        }
     }
 
     /**

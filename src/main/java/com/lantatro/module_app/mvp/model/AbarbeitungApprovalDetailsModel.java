@@ -18,8 +18,6 @@ import com.lantatro.module_app.mvp.model.entity.WorkOrderAuditBean;
 import io.reactivex.Observable;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,12 +68,7 @@ public class AbarbeitungApprovalDetailsModel extends BaseModel implements Abarbe
         // carries the file's own name.
         Map<String, RequestBody> map = new HashMap<>();
         // The MIME type comes from the file name's extension, not from the file's contents.
-        String name = file.getName();
-        try {
-            name = URLEncoder.encode(name, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        String name = FileUtils.encodedName(file);
         map.put("filename1\";filename=\"" + name, RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class).upLoadFile(map);
 

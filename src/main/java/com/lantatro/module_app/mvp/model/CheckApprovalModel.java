@@ -17,8 +17,6 @@ import com.lantatro.module_app.mvp.model.entity.HeadquartersCheckRecordDetailsBe
 import io.reactivex.Observable;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,12 +63,7 @@ public class CheckApprovalModel extends BaseModel implements CheckApprovalContra
         // The key closes the part name and appends a filename attribute, giving a header like
         // name="filename1";filename="a.jpg". The file name is URL-encoded, so a quote in it cannot
         // break the header.
-        String name = file.getName();
-        try {
-            name = URLEncoder.encode(name, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        String name = FileUtils.encodedName(file);
         map.put("filename1\";filename=\"" + name, fileBody);
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class).upLoadFile(map);
     }

@@ -17,8 +17,6 @@ import com.lantatro.module_app.mvp.model.entity.AbarbeitungApprovalDetailsBean;
 import io.reactivex.Observable;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,12 +82,7 @@ public class CheckRectificationReviewApprovalDetailsModel extends BaseModel impl
     public Observable<ResultBean<List<PictureBean>>> upLoadFile(File file) {
         Map<String, RequestBody> params = new HashMap<>();
         // The MIME type is worked out from the file name only, not from the file's content.
-        String name = file.getName();
-        try {
-            name = URLEncoder.encode(name, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        String name = FileUtils.encodedName(file);
         params.put("filename1" + "\";filename=\"" + name, RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class)
                 .upLoadFile(params);

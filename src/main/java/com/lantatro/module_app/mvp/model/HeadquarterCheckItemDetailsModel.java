@@ -16,8 +16,6 @@ import com.lantatro.module_app.mvp.model.api.service.ApiService;
 import io.reactivex.Observable;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,12 +59,7 @@ public class HeadquarterCheckItemDetailsModel extends BaseModel implements Headq
     public Observable<ResultBean<List<PictureBean>>> upLoadFile(File file) {
         Map<String, RequestBody> params = new HashMap<>();
         // the part key also carries the file name into the Content-Disposition header
-        String name = file.getName();
-        try {
-            name = URLEncoder.encode(name, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        String name = FileUtils.encodedName(file);
         params.put("filename" + 1 + "\";filename=\"" + name, RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class).upLoadFile(params);
     }

@@ -157,12 +157,7 @@ public class ListLeftModel extends BaseModel implements ListLeftContract.Model {
         // The key closes the part name and adds a filename, so the header reads
         // name="filename1";filename="<name>". The name is URL-encoded here, as in the list
         // version. The MIME type comes from the file extension.
-        String name = file.getName();
-        try {
-            name = URLEncoder.encode(name, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        String name = FileUtils.encodedName(file);
         photos.put("filename1\";filename=\"" + name, RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class).upLoadFile(photos);
     }

@@ -17,8 +17,6 @@ import com.lantatro.module_app.mvp.model.entity.AbarbeitungApprovalDetailsBean;
 import io.reactivex.Observable;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,12 +68,7 @@ public class ReviewApprovalDetailsModel extends BaseModel implements ReviewAppro
         Map<String, RequestBody> params = new HashMap<>();
         // The key embeds a filename attribute into the part's Content-Disposition header; the name
         // is URL-encoded first.
-        String name = file.getName();
-        try {
-            name = URLEncoder.encode(name, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        String name = FileUtils.encodedName(file);
         params.put("filename1" + "\";filename=\"" + name, RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file.getName()))));
         return mRepositoryManager.obtainRetrofitService(CommonApiService.class).upLoadFile(params);
     }
