@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Single-label option item; it also extends ResultBean so a response list of itself can be parsed
@@ -54,8 +55,8 @@ public class SingleTextBean extends ResultBean<ArrayList<SingleTextBean>> {
         if (object instanceof SingleTextBean) {
             SingleTextBean temp = (SingleTextBean) object;
             // id 与名称都相等
-            return (this.id == null ? temp.id == null : this.id.equals(temp.id)) &&
-                    (this.mFieldName == null ? temp.mFieldName == null : this.mFieldName.equals(temp.mFieldName));
+            return Objects.equals(this.id, temp.id) &&
+                    Objects.equals(this.mFieldName, temp.mFieldName);
         }
         // For other types, this falls back to the superclass equality.
         return super.equals(object);

@@ -10,6 +10,7 @@ import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Property;
 
 import java.util.List;
+import java.util.Objects;
 
 @Entity
 public class HeadquartersCheckItemDetailsRecordItemBean implements BaseEntity {
@@ -274,31 +275,23 @@ public class HeadquartersCheckItemDetailsRecordItemBean implements BaseEntity {
 
         HeadquartersCheckItemDetailsRecordItemBean data = (HeadquartersCheckItemDetailsRecordItemBean) o;
 
-        if (!eq(arid, data.arid)) return false;
-        if (!eq(po_name, data.po_name)) return false;
-        if (!eq(ppaid, data.ppaid)) return false;
-        if (!eq(ptid, data.ptid)) return false;
-        if (!eq(ptsid, data.ptsid)) return false;
-        return eq(pparid, data.pparid);
+        if (!Objects.equals(arid, data.arid)) return false;
+        if (!Objects.equals(po_name, data.po_name)) return false;
+        if (!Objects.equals(ppaid, data.ppaid)) return false;
+        if (!Objects.equals(ptid, data.ptid)) return false;
+        if (!Objects.equals(ptsid, data.ptsid)) return false;
+        return Objects.equals(pparid, data.pparid);
     }
 
     @Override
     public int hashCode() {
-        int result = hash(arid);
-        result = 31 * result + hash(po_name);
-        result = 31 * result + hash(ppaid);
-        result = 31 * result + hash(ptid);
-        result = 31 * result + hash(ptsid);
-        result = 31 * result + hash(pparid);
+        int result = Objects.hashCode(arid);
+        result = 31 * result + Objects.hashCode(po_name);
+        result = 31 * result + Objects.hashCode(ppaid);
+        result = 31 * result + Objects.hashCode(ptid);
+        result = 31 * result + Objects.hashCode(ptsid);
+        result = 31 * result + Objects.hashCode(pparid);
         return result;
-    }
-
-    private static boolean eq(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    private static int hash(Object o) {
-        return o == null ? 0 : o.hashCode();
     }
 
     public Long getPaid() {
