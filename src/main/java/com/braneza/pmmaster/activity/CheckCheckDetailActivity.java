@@ -246,7 +246,7 @@ public class CheckCheckDetailActivity extends BaseActivity {
                                                 String po_name = checkPathBean.getPo_name();
                                                 Timber.i("position: " + i);
                                                 pendingItemCount++;
-                                                loadCheckItem(po_name, i, i == checkList.size() - 1);
+                                                loadCheckItem(po_name, i);
                                             }
                                         }
                                     }
@@ -301,9 +301,8 @@ public class CheckCheckDetailActivity extends BaseActivity {
      *
      * @param po_name
      * @param position
-     * @param isLastItem 是否最后处理
      */
-    private void loadCheckItem(String po_name, int position, boolean isLastItem) {
+    private void loadCheckItem(String po_name, int position) {
         if (position == 0 && !mProgressDialog.isShowing()) {
             mProgressDialog.show();
         }
