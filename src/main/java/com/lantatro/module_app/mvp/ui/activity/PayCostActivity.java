@@ -148,6 +148,11 @@ public class PayCostActivity extends BaseActivity<PayCostPresenter> implements P
         return R.layout.app_activity_pay_cost;
     }
 
+    // Tells whether frid is listed in frids as a whole comma-terminated entry
+    private boolean hasFrid(String frid) {
+        return ("," + frids).contains("," + frid + ",");
+    }
+
     // Syncs the selected bill ids and the running total with the items' selection state
     private void initTotal() {
         // This runs on every bind of a group row, so selection changes reach frids and total only
@@ -156,22 +161,22 @@ public class PayCostActivity extends BaseActivity<PayCostPresenter> implements P
         for (PaymentDetailBean bean : dataList) {
             for (ChargingItemsBean bb : bean.getOnearray()) {
                 if (bb.isSelect()) {
-                    // Membership is a substring test, so a frid that is contained in a longer frid
-                    // already listed counts as present and its amount is not added.
-                    if (!frids.contains(bb.getFrid())) {
+                    // Membership is tested on whole comma-separated entries, so a frid counts as
+                    // present only when it is listed exactly.
+                    if (!hasFrid(bb.getFrid())) {
                         frids += bb.getFrid() + ",";
                         total = total.add(new BigDecimal(bb.getDxje()));
                     }
                 } else {
                     // The comma-terminated form is removed first so the separator goes with it;
                     // the bare form is only a fallback for an entry without a trailing comma.
-                    if (frids.contains(bb.getFrid() + ",")) {
+                    if (hasFrid(bb.getFrid())) {
                         total = total.subtract(new BigDecimal(bb.getDxje()));
-                        frids = frids.replace(bb.getFrid() + ",", "");
+                        frids = ("," + frids).replace("," + bb.getFrid() + ",", ",").substring(1);
                         Timber.i(frids);
-                    } else if (frids.contains(bb.getFrid())) {
+                    } else if (("," + frids).endsWith("," + bb.getFrid())) {
                         total = total.subtract(new BigDecimal(bb.getDxje()));
-                        frids = frids.replace(bb.getFrid(), "");
+                        frids = frids.substring(0, frids.length() - bb.getFrid().length());
                         Timber.i(frids);
                     }
                 }
@@ -429,14 +434,12 @@ public class PayCostActivity extends BaseActivity<PayCostPresenter> implements P
         frids = "";
         for (PaymentDetailBean bean : data.getData()) {
             for (ChargingItemsBean bb : bean.getOnearray()) {
-                // Every item's amount is added, even one whose frid was already listed and so is
-                // skipped below; duplicate frids therefore count twice in the total but once in
-                // frids.
-                total = total.add(new BigDecimal(bb.getDxje()));
-                if (!frids.contains(bb.getFrid())) {
-                    // Each loaded item starts selected, so by default the whole balance is chosen.
-                    bb.setSelect(true);
+                // Each loaded item starts selected, so by default the whole balance is chosen; a
+                // frid listed more than once is counted once in the total and once in frids.
+                bb.setSelect(true);
+                if (!hasFrid(bb.getFrid())) {
                     frids += bb.getFrid() + ",";
+                    total = total.add(new BigDecimal(bb.getDxje()));
                 }
             }
         }
