@@ -52,13 +52,13 @@ public class PopupPushActivity extends AndroidPopupActivity {
     protected void onSysNoticeOpened(String title, String summary, Map<String, String> extraMap) {
         Timber.d("onSysNoticeOpened, title: " + title + ", content: " + summary + ", extraMap: " + extraMap);
         // getString throws on the first missing key, so the keys after it keep their last value or
-        // null. The order type, id, over, activity matters, and a missing "activity" falls back to
+        // null; "over" is optional and left null when missing. A missing "activity" falls back to
         // the main screen.
         try {
             JSONObject jsonObject = new JSONObject(extraMap);
             type = jsonObject.getString("type");
             id = jsonObject.getString("id");
-            over = jsonObject.getString("over");
+            over = jsonObject.optString("over", null);
             activity = jsonObject.getString("activity");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -75,9 +75,8 @@ public class PopupPushActivity extends AndroidPopupActivity {
                             .navigation();
                     break;
                 case "approval"://审批
-                    // over must be present here; a missing "over" key makes this throw. Any value
-                    // other than "0" counts as finished.
-                    mNewAppInfoService.goActivity(type, id, !over.equals("0"));
+                    // Any value other than "0", or none, counts as finished.
+                    mNewAppInfoService.goActivity(type, id, !"0".equals(over));
                     break;
                 case "patrolPoint":
                     // If inspection details is already in front, the push goes to it as event 134
