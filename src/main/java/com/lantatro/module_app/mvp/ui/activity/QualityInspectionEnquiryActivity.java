@@ -98,19 +98,23 @@ public class QualityInspectionEnquiryActivity extends BaseActivity<QualityInspec
                         .append(headquartersChecklistBean.getPa_dateE())
                         .setForegroundColor(getResources().getColor(R.color.public_default_color_656565))
                         .into((TextView) helper.getView(R.id.tv_finish_time));
-                // The auditor and checker lines are only written when a value exists, so a reused
-                // row can still show text from an earlier item.
+                // The auditor and checker lines are cleared when no value exists, so a reused row
+                // does not keep text from an earlier item.
                 if (!TextUtils.isEmpty(headquartersChecklistBean.getAudit_man())) {
                     RxTextTool.getBuilder("审核人：")
                             .append(headquartersChecklistBean.getAudit_man())
                             .setForegroundColor(getResources().getColor(R.color.public_default_color_656565))
                             .into((TextView) helper.getView(R.id.tv_auditor));
+                } else {
+                    helper.setText(R.id.tv_auditor, "");
                 }
                 if (!TextUtils.isEmpty(headquartersChecklistBean.getPa_man())) {
                     RxTextTool.getBuilder("检查人：")
                             .append(headquartersChecklistBean.getPa_man())
                             .setForegroundColor(getResources().getColor(R.color.public_default_color_656565))
                             .into((TextView) helper.getView(R.id.tv_check_man));
+                } else {
+                    helper.setText(R.id.tv_check_man, "");
                 }
             }
         };
@@ -145,9 +149,10 @@ public class QualityInspectionEnquiryActivity extends BaseActivity<QualityInspec
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Clearing the box reloads, but search_data stays in dataMap, so the last
-                // submitted query still filters.
+                // Clearing the box removes search_data from dataMap and reloads without the search
+                // filter.
                 if (TextUtils.isEmpty(newText)) {
+                    dataMap.remove("search_data");
                     onRefresh(publicSrl);
                 }
                 return true;
@@ -155,9 +160,6 @@ public class QualityInspectionEnquiryActivity extends BaseActivity<QualityInspec
         });
         searchView.clearFocus();
 
-        // This first load runs before beginDate and endDate are put into dataMap a few lines
-        // below, so it is sent without a month filter.
-        onRefresh(publicSrl);
         Calendar minCalendar = Calendar.getInstance();
         // Month 0 is January in Calendar, so months before January 2000 cannot be picked.
         minCalendar.set(2000, 0, 1);
@@ -193,6 +195,9 @@ public class QualityInspectionEnquiryActivity extends BaseActivity<QualityInspec
         dataMap.put("beginDate", DateUtils.getSecondTimestamp(minCalendar2.getTime()));
         dataMap.put("endDate", DateUtils.getSecondTimestamp(maxCalendar2.getTime()));
         tvTime.setText(DateUtils.formatDate(instance.getTime().getTime(), "yyyy年MM月"));
+        // The first load runs after beginDate and endDate are in dataMap, so it uses the month
+        // filter.
+        onRefresh(publicSrl);
     }
 
     @Override
