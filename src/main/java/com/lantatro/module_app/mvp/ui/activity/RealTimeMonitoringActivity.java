@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -118,5 +119,11 @@ public class RealTimeMonitoringActivity extends BaseActivity<RealTimeMonitoringP
     @Override
     protected void onEventRefresh(Message message) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        GSYVideoManager.releaseAllVideos();
+        super.onDestroy();
     }
 }
