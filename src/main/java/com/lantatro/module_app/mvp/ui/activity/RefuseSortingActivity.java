@@ -15,6 +15,7 @@ import com.lantatro.component.commonres.widget.CustomTabView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.R2;
 import com.lantatro.module_app.di.component.DaggerRefuseSortingComponent;
 import com.lantatro.module_app.mvp.contract.RefuseSortingContract;
 import com.lantatro.module_app.mvp.presenter.RefuseSortingPresenter;
@@ -29,11 +30,11 @@ import java.util.ArrayList;
  */
 public class RefuseSortingActivity extends BaseActivity<RefuseSortingPresenter> implements RefuseSortingContract.View {
 
-    @BindView(R.id.public_toolbar_title)
+    @BindView(R2.id.public_toolbar_title)
     TextView publicToolbarTitle;
-    @BindView(R.id.mCustomTabView)
+    @BindView(R2.id.mCustomTabView)
     CustomTabView mCustomTabView;
-    @BindView(R.id.fl_container)
+    @BindView(R2.id.fl_container)
     FrameLayout flContainer;
 
     private final String[] mTitles = {"垃圾分类", "检查记录"};
