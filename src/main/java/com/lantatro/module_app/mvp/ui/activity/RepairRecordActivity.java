@@ -454,9 +454,15 @@ public class RepairRecordActivity extends BaseActivity<RepairRecordPresenter> im
 
     //跳转到展示图片
     public void toPreviewImage(int position) {
-        // Previews from selectionMedia, so images restored from the local record, which have no
-        // media entry, may not match the tapped position.
-        ImageUtils.previewImages(this, position, selectionMedia);
+        // Previews from selectionMedia when it matches the grid; images restored from the local
+        // record have no media entry, so they are previewed from their paths.
+        List<String> paths = new ArrayList<>(mSelectPath);
+        paths.remove("000000");
+        if (selectionMedia != null && selectionMedia.size() == paths.size()) {
+            ImageUtils.previewImages(this, position, selectionMedia);
+        } else {
+            ImageUtils.previewImage(mActivity, position, paths);
+        }
     }
 
     /**
