@@ -139,6 +139,7 @@ public class ReportQueryActivity extends BaseActivity<ReportQueryPresenter> impl
                 filter.put("pyid", result.get(options1).getPyid() == null ? "" : result.get(options1).getPyid());
                 applyFilter();
             }).setTitleText("选择物业项目").setSelectOptions(0).build();
+            applyFilter();
         }
         propertyPicker.setPicker(result);
     }
