@@ -127,10 +127,12 @@ public class ReviewApprovalDetailsActivity extends BaseActivity<ReviewApprovalDe
                         .setText(R.id.tv_recheck_people_value, bean.getAudit_man_alias())
                         .setGone(R.id.line, bean.getCheckZG() != null && bean.getCheckZG().size() > 0);
 
-                // convert runs again each time a row is rebound, so a new divider decoration is
-                // added on every bind and stacks on recycled views.
+                // convert runs again each time a row is rebound, so the divider decoration is
+                // added only while the recycled list has none.
                 RecyclerView rv_history = helper.getView(R.id.rlv_history);
-                rv_history.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).drawable(R.drawable.app_imaginary_line).sizeResId(R.dimen.public_dp_20).showLastDivider().build());
+                if (rv_history.getItemDecorationCount() == 0) {
+                    rv_history.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity).drawable(R.drawable.app_imaginary_line).sizeResId(R.dimen.public_dp_20).showLastDivider().build());
+                }
                 rv_history.setLayoutManager(new LinearLayoutManager(mActivity));
                 LoadMoreAdapter historyAdapter = new LoadMoreAdapter<CheckZGBean, BaseViewHolder>(R.layout.app_layout_item_check_rectification_approval_history, bean.getCheckZG()) {
 
@@ -203,6 +205,9 @@ public class ReviewApprovalDetailsActivity extends BaseActivity<ReviewApprovalDe
                     };
                     adapter.setOnItemClickListener((adapter1, view1, position1) -> ImageUtils.previewImage(ReviewApprovalDetailsActivity.this.mActivity, position1, asList));
                     view.setLayoutManager(new GridLayoutManager(ReviewApprovalDetailsActivity.this.mActivity, asList.size()));
+                    while (view.getItemDecorationCount() > 0) {
+                        view.removeItemDecorationAt(0);
+                    }
                     view.addItemDecoration(new GridSpacingItemDecoration(asList.size(), ScreenUtils.dip2px(ReviewApprovalDetailsActivity.this.mActivity, 6), false));
                     view.setAdapter(adapter);
                 }
@@ -225,6 +230,9 @@ public class ReviewApprovalDetailsActivity extends BaseActivity<ReviewApprovalDe
                     };
                     adapter.setOnItemClickListener((adapter1, view1, position1) -> ImageUtils.previewImage(ReviewApprovalDetailsActivity.this.mActivity, position1, asList));
                     view.setLayoutManager(new GridLayoutManager(ReviewApprovalDetailsActivity.this.mActivity, asList.size()));
+                    while (view.getItemDecorationCount() > 0) {
+                        view.removeItemDecorationAt(0);
+                    }
                     view.addItemDecoration(new GridSpacingItemDecoration(asList.size(), ScreenUtils.dip2px(ReviewApprovalDetailsActivity.this.mActivity, 6), false));
                     view.setAdapter(adapter);
                 }
@@ -319,6 +327,9 @@ public class ReviewApprovalDetailsActivity extends BaseActivity<ReviewApprovalDe
 
     @OnClick(R2.id.bt_confirm)
     public void onViewClicked() {
+        if (mApprovalDetailsBean == null) {
+            return;
+        }
         List<Map> maps = new ArrayList<>();
         boolean flag = true;
 
