@@ -112,14 +112,20 @@ public class SearchMaterialsActivity extends BaseActivity<SearchMaterialsPresent
         mAdapter = new LoadMoreAdapter<MaterialsBean, BaseViewHolder>(R.layout.app_layout_item_materials) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, MaterialsBean item) {
-                // A found item that is already selected shows the amount and remark entered before.
+                detachWatcher(helper.getView(R.id.et_amount));
+                detachWatcher(helper.getView(R.id.et_remark));
+                // A found item that is already selected shows the amount and remark entered before
+                // and takes the place of the selected copy.
                 if (mList.contains(item)) {
                     for (MaterialsBean materialsBean : mList) {
                         if (materialsBean.equals(item)) {
+                            item.setAmount(materialsBean.getAmount());
+                            item.setRemark(materialsBean.getRemark());
                             helper.setText(R.id.et_amount, materialsBean.getAmount() + "")
                                     .setText(R.id.et_remark, materialsBean.getRemark());
                         }
                     }
+                    mList.set(mList.indexOf(item), item);
                 }
                 // Receiving flows (132, 133) show the warehouse and its stock, as in the list.
                 if (type == 133 || type == 132) {
@@ -149,7 +155,7 @@ public class SearchMaterialsActivity extends BaseActivity<SearchMaterialsPresent
                                 .setGone(R.id.tag2, false);
                     }
                 });
-                ((EditText) helper.getView(R.id.et_amount)).addTextChangedListener(new TextWatcher() {
+                attachWatcher(helper.getView(R.id.et_amount), new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -161,9 +167,11 @@ public class SearchMaterialsActivity extends BaseActivity<SearchMaterialsPresent
                             mList.remove(item);
                         } else {
                             if (type == 132 || type == 133) {
-                                // Taking more than the warehouse holds is refused with a hint.
+                                // Taking more than the warehouse holds is refused with a hint
+                                // and takes the item out of the selection, as in the list.
                                 if (amountOf(item) > parse(item.getMe_curnum())) {
                                     showMessage("领用数量不能大于" + item.getMe_curnum());
+                                    mList.remove(item);
                                     return;
                                 }
                             }
@@ -180,7 +188,7 @@ public class SearchMaterialsActivity extends BaseActivity<SearchMaterialsPresent
                         }
                     }
                 });
-                ((EditText) helper.getView(R.id.et_remark)).addTextChangedListener(new TextWatcher() {
+                attachWatcher(helper.getView(R.id.et_remark), new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -314,6 +322,18 @@ public class SearchMaterialsActivity extends BaseActivity<SearchMaterialsPresent
 
     private static double amountOf(MaterialsBean bean) {
         return parse(bean.getAmount());
+    }
+
+    private static void detachWatcher(EditText editText) {
+        Object watcher = editText.getTag(editText.getId());
+        if (watcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) watcher);
+        }
+    }
+
+    private static void attachWatcher(EditText editText, TextWatcher watcher) {
+        editText.setTag(editText.getId(), watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     private static double parse(String number) {
