@@ -227,9 +227,11 @@ public class SecurityApprovalActivity extends BaseActivity<SecurityApprovalPrese
         poName.setText(bean.getPo_name());
         tabc.setText(bean.getTabc());
         taNote.setText(bean.getTa_note());
-        // Drops the last character of post_name, so "ABC," becomes "ABC". An empty or null value
-        // throws here.
-        tvTeamName.setText(bean.getPost_name().substring(0, bean.getPost_name().length() - 1));
+        // Drops a trailing separator from post_name, so "ABC," becomes "ABC". Other values are
+        // shown as they are.
+        String postName = bean.getPost_name();
+        tvTeamName.setText(postName != null && postName.endsWith(",")
+                ? postName.substring(0, postName.length() - 1) : postName);
 
         adapter.setList(bean.getSecurity());
         mQuickAdapter.setList(bean.getAudit());
