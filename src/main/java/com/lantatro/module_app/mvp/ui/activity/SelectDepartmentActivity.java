@@ -81,6 +81,7 @@ public class SelectDepartmentActivity extends BaseActivity<SelectItemPresenter> 
         // Unchecked cast: the payload must really be an ArrayList of DepartmentBean, or a
         // ClassCastException is thrown here.
         ArrayList<DepartmentBean> data = (ArrayList<DepartmentBean>) bean.getData();
+        publicSrl.finishRefresh();
         // "DAILY" data is shown as it comes, with no tree built; every other type is reduced to a
         // tree of top-level departments.
         if (!TextUtils.isEmpty(TYPE)&&"DAILY".equals(TYPE)){
