@@ -204,6 +204,7 @@ public class SelectDepartmentalOfficerActivity extends BaseActivity<SelectDepart
             @Override
             protected void convert(BaseViewHolder helper, DepartmentOfficerBean officer) {
                 helper.setText(R.id.cb_item,  (officer.getUs_name()+"【"+officer.getUs_alias()+"】"));
+                ((CompoundButton) helper.getView(R.id.cb_item)).setOnCheckedChangeListener(null);
                 ((Checkable) helper.getView(R.id.cb_item)).setChecked(officer.isChecked());
                         ((CompoundButton) helper.getView(R.id.cb_item)).setOnCheckedChangeListener((buttonView, isChecked) -> {
                             officer.setChecked(isChecked);
