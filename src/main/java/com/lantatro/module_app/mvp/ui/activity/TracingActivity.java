@@ -201,8 +201,8 @@ public class TracingActivity
             endTime = System.currentTimeMillis();
             dataMap.put("search_Date", startTime / 1000);
         }
-        // A row is either a previous-shift clock-out row, which only has the last_* fields set, or
-        // a current-shift row. A current-shift row may also carry next_s, the following shift's
+        // A row is a previous-shift clock-out row, which only has the last_* fields set, a
+        // current-shift row, or a next-shift row, which only has next_s, the following shift's
         // clock-in. The field groups are checked in order, and later blocks overwrite the
         // office/closing views set by earlier ones.
         mAdapter = new LoadMoreAdapter<AttendPersonRecordBean, BaseViewHolder>(R.layout.app_layout_item_punching_card_record) {
@@ -617,6 +617,12 @@ public class TracingActivity
         personRecordBean.setSi_date_e(userinfoBean.getSi_date_e());
         personRecordBean.setSi_date_e_addr(userinfoBean.getSi_date_e_addr());
         beans.add(personRecordBean);
+        if (!TextUtils.isEmpty(userinfoBean.getSi_date_next_s())) {
+            AttendPersonRecordBean nextRecordBean = new AttendPersonRecordBean();
+            nextRecordBean.setSi_date_next_s(userinfoBean.getSi_date_next_s());
+            nextRecordBean.setSi_date_next_s_addr(userinfoBean.getSi_date_next_s_addr());
+            beans.add(nextRecordBean);
+        }
         mAdapter.setList(beans);
         checkTrack(userinfoBean.getSi_date_s(), TextUtils.isEmpty(userinfoBean.getSi_date_last_e()) ? userinfoBean.getSi_date_s() : userinfoBean.getSi_date_last_e(), TextUtils.isEmpty(userinfoBean.getSi_date_next_s()) ? userinfoBean.getSi_date_e() : userinfoBean.getSi_date_next_s());
     }
