@@ -510,7 +510,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                         // for the next cross click.
                         tagView.removeTag(position);
                         tags.remove(position);
-                        onRefreshData();
+                        onRefresh(publicSrl);
                     }
                 });
                 mTabEntities.add(new MyCustomTabEntity("按日", R.drawable.public_ic_select_gray, R.drawable.public_ic_select_gray));
@@ -597,7 +597,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                         }
                         tagView.removeTag(position);
                         tags.remove(position);
-                        onRefreshData();
+                        onRefresh(publicSrl);
                     }
                 });
                 mTabEntities.add(new MyCustomTabEntity("按日", R.drawable.public_ic_select_gray, R.drawable.public_ic_select_gray));
@@ -655,7 +655,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                                             break;
                                     }
                                     tagView.setTags(tags);
-                                    onRefreshData();
+                                    onRefresh(publicSrl);
                                 })
                                         .setType(new boolean[]{true, true, true, false, false, false})// 默认全部显示
                                         .setTitleText("按日选择")
@@ -691,7 +691,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                                             break;
                                     }
                                     tagView.setTags(tags);
-                                    onRefreshData();
+                                    onRefresh(publicSrl);
                                 })
                                         .setType(new boolean[]{true, true, false, false, false, false})// 默认全部显示
                                         .setTitleText("按月选择")
@@ -734,7 +734,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                                             break;
                                     }
                                     tagView.setTags(tags);
-                                    onRefreshData();
+                                    onRefresh(publicSrl);
                                 })
                                         .setType(new boolean[]{true, true, true, false, false, false})// 默认全部显示
                                         .setTitleText("按日选择")
@@ -766,7 +766,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                                             break;
                                     }
                                     tagView.setTags(tags);
-                                    onRefreshData();
+                                    onRefresh(publicSrl);
                                 })
                                         .setType(new boolean[]{true, true, false, false, false, false})// 默认全部显示
                                         .setTitleText("按月选择")
@@ -864,7 +864,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                                             break;
                                     }
                                     tagView.setTags(tags);
-                                    onRefreshData();
+                                    onRefresh(publicSrl);
                                 })
                                         .setType(new boolean[]{true, true, true, false, false, false})// 默认全部显示
                                         .setTitleText("按日选择")
@@ -896,7 +896,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                                             break;
                                     }
                                     tagView.setTags(tags);
-                                    onRefreshData();
+                                    onRefresh(publicSrl);
                                 })
                                         .setType(new boolean[]{true, true, false, false, false, false})// 默认全部显示
                                         .setTitleText("按月选择")
@@ -937,7 +937,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                                             break;
                                     }
                                     tagView.setTags(tags);
-                                    onRefreshData();
+                                    onRefresh(publicSrl);
                                 })
                                         .setType(new boolean[]{true, true, true, false, false, false})// 默认全部显示
                                         .setTitleText("按日选择")
@@ -969,7 +969,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
                                             break;
                                     }
                                     tagView.setTags(tags);
-                                    onRefreshData();
+                                    onRefresh(publicSrl);
                                 })
                                         .setType(new boolean[]{true, true, false, false, false, false})// 默认全部显示
                                         .setTitleText("按月选择")
@@ -1042,7 +1042,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
             dataMap.put("search_date", DateUtils.formatDate(date.getTime(), "yyyy-M"));
             bundle.putString("search_date", DateUtils.formatDate(date.getTime(), "yyyy-M"));
             commonTabLayout.getTitleView(0).setText(DateUtils.formatDate(date.getTime(), "yyyy年MM月"));
-            onRefreshData();
+            onRefresh(publicSrl);
         })
                 .setType(new boolean[]{true, true, false, false, false, false})// 默认全部显示
                 .setTitleText("日期选择")
@@ -1053,7 +1053,7 @@ public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter> implemen
 
     @Override
     public void showProperty(List<PropertyBean> propertyList) {
-        if (propertyList.size() > 0 && !TextUtils.isEmpty(propertyList.get(0).getPyid()) && !"sjcx_bajl".equals(keyword) && !"sjcx_bjjl".equals(keyword)) {
+        if (propertyList.size() > 0 && !TextUtils.isEmpty(propertyList.get(0).getPyid()) && !"sjcx_bajl".equals(keyword) && !"sjcx_bjjl".equals(keyword) && !"sjcx_zyjc".equals(keyword)) {
             commonTabLayout.getTitleView("sjcx_sbda".equals(keyword) ? 2 : 1).setText(propertyList.get(0).getPy_name());
             dataMap.put("pyid", propertyList.get(0).getPyid());
         }
