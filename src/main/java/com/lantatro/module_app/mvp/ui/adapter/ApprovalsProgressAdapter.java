@@ -57,6 +57,10 @@ public class ApprovalsProgressAdapter extends BaseQuickAdapter<WorkOrderAuditBea
                             .setGone(R.id.iv_signature_image, !hasSignature)
                     .setImageResource(R.id.iv_state,!isCheck? R.drawable.icon_gray_weichuli:R.drawable.icon_blue_yichuli)
                     ;
+            ImageView signatureView = holder.getView(R.id.iv_signature_image);
+            ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().clear(mContext,
+                    ImageConfigImpl.builder().imageView(signatureView).build());
+            signatureView.setImageResource(R.drawable.default_image);
            // "整改" selects the rectification layout. Every other msg_type, including null, falls
            // through to the audit or node layouts.
            if ("整改".equals(msg_type)){
