@@ -43,8 +43,12 @@ public class AttachFileAdapter extends LoadMoreAdapter<PictureBean, BaseViewHold
         String urlFileName = fileItem.getUrlFileName();
         // Presence is checked by urlFileName in the shared Downloads directory.
         File file =new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), urlFileName);
+        if (mContext == null) {
+            mContext = helper.itemView.getContext();
+        }
         if (!file.exists()){
             helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.public_default_color_939393));
+            helper.getView(R.id.tv_name).setOnClickListener(null);
         }else {
             helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.public_default_color_3296FA));
             // Opening is offered only for files found on disk.
