@@ -29,8 +29,14 @@ public class MaintenanceWorkOrderRecordRootNodeProvider extends BaseNodeProvider
         MaintainContentBean entity = (MaintainContentBean) item;
         holder.setText(R.id.tv_title, "保养项目" + entity.getOrderid() + ": ")
                 .setText(R.id.tv_maintain_pro, entity.getContents());
-        ((CompoundButton) holder.getView(R.id.rb_record_ok)).setOnCheckedChangeListener((buttonView, isChecked) -> entity.setMain(isChecked));
-        ((CompoundButton) holder.getView(R.id.rb_record_no)).setOnCheckedChangeListener((buttonView, isChecked) -> entity.setMain(!isChecked));
+        CompoundButton rbOk = (CompoundButton) holder.getView(R.id.rb_record_ok);
+        CompoundButton rbNo = (CompoundButton) holder.getView(R.id.rb_record_no);
+        rbOk.setOnCheckedChangeListener(null);
+        rbNo.setOnCheckedChangeListener(null);
+        rbOk.setChecked(entity.isMain());
+        rbNo.setChecked(!entity.isMain());
+        rbOk.setOnCheckedChangeListener((buttonView, isChecked) -> entity.setMain(isChecked));
+        rbNo.setOnCheckedChangeListener((buttonView, isChecked) -> entity.setMain(!isChecked));
                 holder.getView(R.id.tv_record).setOnClickListener(view -> {
                     // Expansion state is read from the node itself, and the current layout
                     // position is used so the toggle hits the right row after earlier rows expand.
