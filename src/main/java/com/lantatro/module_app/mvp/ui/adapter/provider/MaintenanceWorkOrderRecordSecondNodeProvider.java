@@ -33,9 +33,13 @@ public class MaintenanceWorkOrderRecordSecondNodeProvider extends BaseNodeProvid
     public void convert(BaseViewHolder holder, BaseNode item) {
         // The cast assumes every node of view type 1 is a MaintainContentRecordBean.
         MaintainContentRecordBean entity = (MaintainContentRecordBean) item;
+        TextView logView = holder.getView(R.id.maintain_log_value);
+        if (logView.getTag() instanceof TextWatcher) {
+            logView.removeTextChangedListener((TextWatcher) logView.getTag());
+        }
         holder.setText(R.id.maintain_log_value, entity.getDemo());
                 // 监听日志的输入
-                ((TextView) holder.getView(R.id.maintain_log_value)).addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -50,6 +54,8 @@ public class MaintenanceWorkOrderRecordSecondNodeProvider extends BaseNodeProvid
                     public void afterTextChanged(Editable editable) {
 
                     }
-                });
+                };
+                logView.addTextChangedListener(watcher);
+                logView.setTag(watcher);
     }
 }
