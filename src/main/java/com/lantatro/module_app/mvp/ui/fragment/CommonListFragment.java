@@ -81,11 +81,10 @@ public class CommonListFragment extends BaseFragment<ListPresenter> implements L
     SearchView searchView;
 
     /**
-     * Shared by every instance of this fragment: each call to newInstance or setData overwrites
-     * it, so all live instances follow whichever message was applied last. Both onRefreshData and
-     * initData branch on it.
+     * The list type of this instance. It is also stored in the arguments as TYPE and read back in
+     * initData after recreation. Both onRefreshData and initData branch on it.
      */
-    private static int type;
+    private int type;
     protected LoadListUI mFragmentListUI = LoadListUI.newInstance();
     protected LoadMoreAdapter mAdapter;
     private boolean isFirst = true;
@@ -104,13 +103,13 @@ public class CommonListFragment extends BaseFragment<ListPresenter> implements L
         Bundle bundle = new Bundle();
         if (object instanceof Message) {
             Message message = (Message) object;
-            type = message.what;
+            commonListFragment.type = message.what;
             // Only type 124 reads arg1. It is stored as em_type and later sent with every
             // enterprise device order query.
-            if (type == 124) {
+            if (commonListFragment.type == 124) {
                 bundle.putInt("em_type", message.arg1);
             }
-            bundle.putInt("TYPE", type);
+            bundle.putInt("TYPE", commonListFragment.type);
             if (message.obj instanceof PeriodBean) {
                 //维修维保周期
                 bundle.putString("inteval", ((PeriodBean) message.obj).getInteval());
@@ -279,6 +278,9 @@ public class CommonListFragment extends BaseFragment<ListPresenter> implements L
      */
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("TYPE", type);
+        }
         // The search bar is hidden by default. Only types 119, 121 and 124 show it again below.
         llSearch.setVisibility(View.GONE);
         switch (type) {
@@ -928,15 +930,14 @@ public class CommonListFragment extends BaseFragment<ListPresenter> implements L
                 //维修维保周期
                 bundle.putString("inteval", ((PeriodBean) message.obj).getInteval());
                 bundle.putString("intevalunit", ((PeriodBean) message.obj).getIntevalunit());
-                setArguments(bundle);
             } else {
                 //列表维修维保工单类型
                 String orState = (String) message.obj;
                 if (!TextUtils.isEmpty(orState)) {
                     bundle.putString("or_state", orState);
-                    setArguments(bundle);
                 }
             }
+            setArguments(bundle);
         }
     }
 
@@ -963,10 +964,13 @@ public class CommonListFragment extends BaseFragment<ListPresenter> implements L
                 }
                 break;
             case 10000:   // 按内容搜索
-                // onRefresh clears search_content, so this value would be dropped before the
-                // request is sent.
+                // onRefresh clears search_content, so page 1 is requested directly here instead.
+                mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+                mFragmentListUI.mCurrentPage = 1;
                 dataMap.put("search_content", message.obj);
-                onRefresh(publicSrl);
+                dataMap.put("PageSize", mFragmentListUI.mPageSize);
+                dataMap.put("page", mFragmentListUI.mCurrentPage);
+                onRefreshData();
                 break;
             case 124:    //企业设备工单查询
                 // Missing keys are stored as "", so an earlier filter value is overwritten and not
