@@ -175,6 +175,8 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter> implemen
                         }
                     });
                     fragment.setLayoutManager(gridLayoutManager);
+                } else {
+                    fragment.setAdapter(null);
                 }
 
             }
