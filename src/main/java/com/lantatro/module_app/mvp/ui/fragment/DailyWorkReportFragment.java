@@ -117,11 +117,16 @@ public class DailyWorkReportFragment extends BaseFragment<DailyWorkReportPresent
                     @Override
                     protected void convert(BaseViewHolder holder, String content) {
 
-                        // The position is taken once at bind time, so the watcher writes to the
-                        // slot the row had when bound.
+                        // The watcher reads the row's current position when text changes, and a
+                        // recycled field drops its previous watcher before rebinding.
                         int mPosition = holder.getBindingAdapterPosition();
+                        TextView etContent = holder.getView(R.id.et_content);
+                        Object oldWatcher = etContent.getTag(R.id.et_content);
+                        if (oldWatcher instanceof TextWatcher) {
+                            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         holder.setText(R.id.et_content, content);
-                        ((TextView) holder.getView(R.id.et_content)).addTextChangedListener(new TextWatcher() {
+                        TextWatcher contentWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,10 +134,11 @@ public class DailyWorkReportFragment extends BaseFragment<DailyWorkReportPresent
 
                             @Override
                             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                // Clearing a line never writes back, so the bean keeps the last
-                                // non-empty text for that slot.
-                                if (!TextUtils.isEmpty(s)) {
-                                    workDetailsBean.getContent().set(mPosition, s.toString());
+                                // Every change, including clearing a line, is written back to the
+                                // bean slot of the row's current position.
+                                int currentPosition = holder.getBindingAdapterPosition();
+                                if (currentPosition != RecyclerView.NO_POSITION && currentPosition < workDetailsBean.getContent().size()) {
+                                    workDetailsBean.getContent().set(currentPosition, s.toString());
                                 }
                             }
 
@@ -140,7 +146,9 @@ public class DailyWorkReportFragment extends BaseFragment<DailyWorkReportPresent
                             public void afterTextChanged(Editable s) {
 
                             }
-                        });
+                        };
+                        etContent.addTextChangedListener(contentWatcher);
+                        etContent.setTag(R.id.et_content, contentWatcher);
                         holder.setGone(R.id.iv_add, mPosition + 1 == getItemCount());
 
                         // Focusing the last line lets a freshly added empty line take input at
@@ -296,8 +304,8 @@ public class DailyWorkReportFragment extends BaseFragment<DailyWorkReportPresent
 
     @Override
     public void showWorkClass(List<WorkClassBean> list) {
-        // The list is replaced on every load, but mWorkClassResult is only reassigned when the
-        // list is non-empty.
+        // The list is replaced on every load; an empty list clears mWorkClassResult and the
+        // row's work class.
         mWorkClassBeans.clear() ;
         mWorkClassBeans.addAll(list);
         if (list.size() >0){
@@ -312,6 +320,10 @@ public class DailyWorkReportFragment extends BaseFragment<DailyWorkReportPresent
             }else {
                 mWorkClassResult= ArmsUtils.filterData(mWorkClassBeans,dd -> dd.getOtsid().contains(mWorkDetailsBean.getPro_id()));
             }
+        } else {
+            mWorkClassResult = new ArrayList<>();
+            mWorkDetailsBean.setWorkClass(null);
+            mWorkDetailsBean.setWord_id(null);
         }
         // The default item is added only once, when the list is empty, so later work class loads
         // do not add rows.
