@@ -105,19 +105,23 @@ public class HeadquartersCheckRecordFragment extends BaseFragment<HeadquartersCh
                         .append(item.getPa_dateE())
                         .setForegroundColor(getResources().getColor(R.color.public_default_color_656565))
                         .into(((TextView) helper.getView(R.id.tv_finish_time)));
-                // Auditor and checker rows are only set when non-empty; since holders are
-                // recycled, an empty value can leave text from a previous item showing.
+                // Auditor and checker rows are filled when non-empty and cleared otherwise,
+                // since holders are recycled.
                 if (!TextUtils.isEmpty(item.getAudit_man())) {
                     RxTextTool.getBuilder("审核人：")
                             .append(item.getAudit_man())
                             .setForegroundColor(getResources().getColor(R.color.public_default_color_656565))
                             .into(((TextView) helper.getView(R.id.tv_auditor)));
+                } else {
+                    helper.setText(R.id.tv_auditor, "");
                 }
                 if (!TextUtils.isEmpty(item.getPa_man())) {
                     RxTextTool.getBuilder("检查人：")
                             .append(item.getPa_man())
                             .setForegroundColor(getResources().getColor(R.color.public_default_color_656565))
                             .into(((TextView) helper.getView(R.id.tv_check_man)));
+                } else {
+                    helper.setText(R.id.tv_check_man, "");
                 }
             }
         })
@@ -147,9 +151,10 @@ public class HeadquartersCheckRecordFragment extends BaseFragment<HeadquartersCh
             @Override
             public void onTabSelect(int position) {
                 // Tab index is zero-based and pa_status one-based: tab 0 sends 1, tab 3 sends 4.
-                // The page key is not reset here, so a switch after paging keeps the old page
-                // number.
+                // The page key is reset to 1 so the new status list starts from its first page.
                 dataMap.put("pa_status", position + 1);
+                mFragmentListUI.mCurrentPage = 1;
+                dataMap.put("page", mFragmentListUI.mCurrentPage);
                 mPresenter.getHeadquartersChecklistOrder(dataMap);
             }
 
@@ -172,6 +177,8 @@ public class HeadquartersCheckRecordFragment extends BaseFragment<HeadquartersCh
             // reloads with the current status tab.
             dataMap.put("begindate", DateUtils.getFirstMonthDay(mCurrentDate));
             dataMap.put("enddate", DateUtils.getLastMonthDay(mCurrentDate));
+            mFragmentListUI.mCurrentPage = 1;
+            dataMap.put("page", mFragmentListUI.mCurrentPage);
             mPresenter.getHeadquartersChecklistOrder(dataMap);
         })
                 .setType(new boolean[]{true, true, false, false, false, false})
