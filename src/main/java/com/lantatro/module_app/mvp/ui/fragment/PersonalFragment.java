@@ -439,9 +439,10 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter>
                 RetrofitUrlManager.getInstance().putDomain("haikang", tokenBean.getHik_token().get(0).getRequestUrl());
                 mPresenter.getHkToken();
             } else {
-                // When there are no hik entries, the OpenSDK access token is cleared in the same
-                // way as the ys branch.
-                if (NewApplication.getOpenSDK() != null) {
+                // When there are no hik entries and no ys entries, the OpenSDK access token is
+                // cleared in the same way as the ys branch.
+                if (NewApplication.getOpenSDK() != null
+                        && (tokenBean.getYs_token() == null || tokenBean.getYs_token().size() == 0)) {
                     NewApplication.getOpenSDK().setAccessToken(null);
                 }
             }
