@@ -86,6 +86,25 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return true;
     }
 
+    /** The player that shows the video now: this one (the stand-in opens no small window). */
+    public StandardGSYVideoPlayer getCurrentPlayer() {
+        return this;
+    }
+
+    /** Nothing plays here, so there is nothing to pause. */
+    public void onVideoPause() {
+    }
+
+    /** Nothing plays here, so there is nothing to resume. */
+    public void onVideoResume() {
+    }
+
+    /** Drops the source; nothing else is held here. */
+    public void release() {
+        url = null;
+        stateView.setText("");
+    }
+
     public TextView getTitleTextView() {
         return titleTextView;
     }

@@ -225,6 +225,26 @@ public class SecurityMonitoringFragment extends BaseFragment<SecurityMonitoringP
     }
 
     @Override
+    public void onPause() {
+        detailPlayer.getCurrentPlayer().onVideoPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        detailPlayer.getCurrentPlayer().onVideoResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (detailPlayer != null) {
+            detailPlayer.getCurrentPlayer().release();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // The stored token value is sent as companyId.
         String token = DataHelper.getStringSF(mActivity, "security_monitoring_token");
