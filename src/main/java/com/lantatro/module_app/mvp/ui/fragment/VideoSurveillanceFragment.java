@@ -149,11 +149,13 @@ public class VideoSurveillanceFragment extends BaseFragment<VideoSurveillancePre
                             }
                         }
                         // A fresh EZDeviceInfo holds the matching cameras so the cached device
-                        // keeps its full camera list. Only name and encryption flag are copied, so
-                        // status reads as the default and may show "不在线".
+                        // keeps its full camera list. Name, serial, status and encryption flag are
+                        // copied so the row and the play screen see the device's real state.
                         EZDeviceInfo deviceInfoBean = new EZDeviceInfo();
                         deviceInfoBean.setCameraInfoList(cameraInfoList);
                         deviceInfoBean.setDeviceName(deviceInfo.getDeviceName());
+                        deviceInfoBean.setDeviceSerial(deviceInfo.getDeviceSerial());
+                        deviceInfoBean.setStatus(deviceInfo.getStatus());
                         deviceInfoBean.setIsEncrypt(deviceInfo.getIsEncrypt());
                         // Devices with no matching camera are dropped, and only the first kept
                         // device is expanded.
@@ -162,7 +164,9 @@ public class VideoSurveillanceFragment extends BaseFragment<VideoSurveillancePre
                             isSpread = false;
                         }
                     }
-                    adapter.setList(localSearchList);
+                    if (adapter != null) {
+                        adapter.setList(localSearchList);
+                    }
                 } else if (!TextUtils.isEmpty(DataHelper.getStringSF(mActivity, "hk_appkey"))) {
                     byte[] bytes = query.getBytes(StandardCharsets.UTF_8);
                     int len = bytes.length;
@@ -184,7 +188,7 @@ public class VideoSurveillanceFragment extends BaseFragment<VideoSurveillancePre
                 if (myEZDeviceInfoList != null && myEZDeviceInfoList.size() > 0) {
                     // Clearing the box restores the full cached list, or drops the "name" filter
                     // and reloads from the server. A non-empty change does nothing until submit.
-                    if (TextUtils.isEmpty(newText)) {
+                    if (TextUtils.isEmpty(newText) && adapter != null) {
                         adapter.setList(myEZDeviceInfoList);
                     }
                 } else if (!TextUtils.isEmpty(DataHelper.getStringSF(mActivity, "hk_appkey"))) {
