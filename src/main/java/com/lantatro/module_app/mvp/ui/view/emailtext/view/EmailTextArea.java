@@ -283,6 +283,12 @@ public class EmailTextArea extends AppCompatAutoCompleteTextView {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP && getLayout() != null) {
             int offset = getOffsetForPosition(event.getX(), event.getY());
+            float tapX = event.getX() - getTotalPaddingLeft() + getScrollX();
+            if (offset > 0 && getLayout().getLineForOffset(offset - 1) == getLayout().getLineForOffset(offset)
+                    && tapX < getLayout().getPrimaryHorizontal(offset)) {
+                // A tap on the right half of a character lands on the offset after it.
+                offset--;
+            }
             ChooseObjEntity hit = null;
             for (ChooseObjEntity entity : objs) {
                 if (offset >= entity.start && offset < entity.end) {
