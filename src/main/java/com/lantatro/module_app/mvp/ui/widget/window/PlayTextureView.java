@@ -118,11 +118,15 @@ public class PlayTextureView extends TextureView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // A new size (e.g. full screen) starts unzoomed.
+        boolean wasZoomed = scale > 1f;
         scale = 1f;
         centerX = w / 2f;
         centerY = h / 2f;
         originalRect.set(0, 0, w, h);
         currentRect.set(originalRect);
+        if (wasZoomed) {
+            updateZoom();
+        }
     }
 
     @Override
