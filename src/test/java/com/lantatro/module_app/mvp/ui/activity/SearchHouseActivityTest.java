@@ -18,7 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.mvp.model.entity.PaymentDetailBean;
 import com.lantatro.module_app.mvp.model.entity.PendingPaymentBean;
 import com.lantatro.module_app.mvp.ui.fragment.QrCodePropertyPaymentFragment;
 
@@ -29,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -146,5 +152,20 @@ public class SearchHouseActivityTest {
         pay.findViewById(R.id.bt_go_to_pay).performClick();
         assertTrue(toastShown("请选择账单"));
         assertNull(backend.last("YGOrderSave"));
+    }
+
+    @Test
+    public void billWhoseIdIsPartOfAnotherIdIsOrderedToo() {
+        PayCostActivity pay = openBillsOfHouse1203();
+        // a reloaded list whose bill 901 is a part of bill 9012
+        ResultBean<List<PaymentDetailBean>> bills = new Gson().fromJson("{\"data\":[{\"fr_name\":\"2027年01月\",\"fxhj\":\"80\",\"onearray\":["
+                + "{\"frid\":\"9012\",\"it_name\":\"物业服务费\",\"dxje\":50},{\"frid\":\"901\",\"it_name\":\"公摊水电费\",\"dxje\":30}]}]}",
+                new TypeToken<ResultBean<List<PaymentDetailBean>>>() { }.getType());
+        pay.showList(bills);
+        layOut(pay.findViewById(R.id.mRecyclerView));
+        assertEquals("￥80.00", ((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString());
+        pay.findViewById(R.id.bt_go_to_pay).performClick();
+        waitFor(() -> backend.last("YGOrderSave") != null);
+        assertEquals("9012,901", backend.last("YGOrderSave").params.get("frids"));
     }
 }
