@@ -124,4 +124,15 @@ public class MyMessageReceiverTest {
         assertEquals(MeetingDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("60031", open.getStringExtra("paid"));
     }
+
+    @Test
+    public void vendorPopupOfAnApprovalPushWithoutOverOpensTheApproval() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(PopupPushActivity.class,
+                push(null, "{\"activity\":\"approval\",\"type\":\"会议审批\",\"id\":\"60031\"}")).setup();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeetingDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("60031", open.getStringExtra("paid"));
+    }
 }
