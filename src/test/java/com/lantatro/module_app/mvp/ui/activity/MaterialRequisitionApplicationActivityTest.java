@@ -13,9 +13,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.SelectPathActivity;
+import com.google.gson.Gson;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.mvp.model.entity.MaterialsBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import backend.BackendStandIn;
 
@@ -99,5 +107,22 @@ public class MaterialRequisitionApplicationActivityTest {
         activity.findViewById(R.id.bt_confirm).performClick();
         assertTrue(toastShown("请选择处理路径"));
         assertNull(backend.last("zblingyongapply"));
+    }
+
+    @Test
+    public void searchChangesTheAmountOfAnAlreadySelectedMaterial() {
+        MaterialsBean chosen = new Gson().fromJson("{meid:ME110105,me_name:LED吸顶灯,me_spec:'18W 圆形',me_unit:个,"
+                + "last_price:'45.00',waid:WA01,wa_name:总部中心仓,me_curnum:120,amount:2}", MaterialsBean.class);
+        Intent intent = new Intent().putExtra("TYPE", 133).putExtra("mtid", "1101")
+                .putExtra("Materials", new ArrayList<>(Collections.singletonList(chosen)));
+        SearchMaterialsActivity search = Robolectric.buildActivity(SearchMaterialsActivity.class, intent).setup().get();
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("LED", false);
+        search.findViewById(R.id.bt_search).performClick();
+        RecyclerView rows = search.findViewById(R.id.public_rlv);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount)).setText("3");
+        search.findViewById(R.id.bt_confirm).performClick();
+        ArrayList<?> back = (ArrayList<?>) shadowOf(search).getResultIntent().getSerializableExtra("Materials");
+        assertEquals("3", ((MaterialsBean) back.get(0)).getAmount());
     }
 }
