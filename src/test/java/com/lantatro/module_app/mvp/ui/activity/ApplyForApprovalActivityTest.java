@@ -131,4 +131,16 @@ public class ApplyForApprovalActivityTest {
         assertTrue(toastShown("处理成功！"));
         assertEquals("71503", backend.last("id=plan").params.get("get_id"));
     }
+
+    @Test
+    public void confirmingAReviewThatDidNotLoadSendsNothing() {
+        // a 品质检查复核 item whose details did not come (yet): confirm must not crash the screen
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewApprovalDetailsActivity.class).putExtra("paid", "60099");
+        ReviewApprovalDetailsActivity detail = open(ReviewApprovalDetailsActivity.class, intent);
+        waitFor(() -> backend.last("GetZyjcFHDetail") != null);
+        detail.findViewById(R.id.bt_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detail.isFinishing());
+        assertNull(backend.last("zyjcFHSHSave"));
+    }
 }
