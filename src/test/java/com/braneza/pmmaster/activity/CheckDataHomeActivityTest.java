@@ -2,6 +2,7 @@ package com.braneza.pmmaster.activity;
 
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
@@ -56,5 +58,15 @@ public class CheckDataHomeActivityTest {
         BackendStandIn.Request sent = backend.last("id=250");
         assertEquals("1", sent.params.get("pyid"));
         assertEquals("1", sent.params.get("page"));
+    }
+
+    @Test
+    public void inspectionQueryStartsWithNoPropertyFilterAndKeepsItsMonthTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkQueryActivity.class)
+                .putExtra("name", "作业检查").putExtra("keyword", "sjcx_zyjc");
+        WorkQueryActivity query = Robolectric.buildActivity(WorkQueryActivity.class, intent).setup().get();
+        waitFor(() -> backend.last("id=248") != null);
+        assertNull(backend.last("id=248").params.get("pyid"));
+        assertTrue(AppTestSupport.shows(query, "按月"));
     }
 }
