@@ -5,11 +5,13 @@ import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.braneza.pmmaster.AppTestSupport;
@@ -78,5 +80,18 @@ public class SecurityActivityTest {
         assertEquals("6201", sent.params.get("taid"));
         assertEquals("刘勇", sent.params.get("sc_man"));
         assertEquals("31", sent.params.get("tyid"));
+    }
+
+    @Test
+    public void queryTabAsksForDutyRecordsAfterAnotherListScreenOpened() {
+        SecurityActivity activity = open(SecurityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SecurityActivity.class));
+        waitFor(() -> AppTestSupport.shows(activity, "东门岗执勤"));
+        // the cleaning screen's record list (list type 105) is made while this one lives
+        open(CleanActivity.class, new Intent(RuntimeEnvironment.getApplication(), CleanActivity.class));
+        // tap the second tab, 保安查询
+        ((ViewGroup) activity.findViewById(R.id.mCustomTabView)).getChildAt(1).performClick();
+        waitFor(() -> backend.last("id=241V1") != null || backend.last("id=242V1") != null);
+        assertNotNull(backend.last("id=241V1"));
     }
 }
