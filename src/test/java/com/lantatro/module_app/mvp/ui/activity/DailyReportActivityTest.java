@@ -77,4 +77,18 @@ public class DailyReportActivityTest {
         assertTrue(sent.body, sent.body.contains("\"WorkClass\":\"1101\""));
         assertTrue(sent.body, sent.body.contains("\"ProClass\":\"12\",\"WorkClass\":\"1202\""));
     }
+
+    @Test
+    public void aContentLineErasedBeforeSavingIsNotSent() {
+        DailyReportActivity activity = Robolectric.buildActivity(DailyReportActivity.class).setup().get();
+        waitFor(() -> AppTestSupport.shows(activity, "设备巡检") && AppTestSupport.shows(activity, "工程部"));
+        EditText content = (EditText) AppTestSupport.layout(activity).findViewById(R.id.et_content);
+        content.setText("写错的一行");
+        content.setText("");
+
+        activity.findViewById(R.id.bt_save).performClick();
+        waitFor(() -> backend.last("FeedBackSave") != null);
+        String body = backend.last("FeedBackSave").body;
+        assertTrue(body, body.contains("\"work_content\":\"\"") && !body.contains("写错的一行"));
+    }
 }
