@@ -145,8 +145,8 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
         mAdapter = new LoadMoreAdapter<String, BaseViewHolder>(R.layout.app_griditem_addpic) {
             @Override
             protected void convert(BaseViewHolder holder, String item) {
-                // The position is read when the cell is bound and captured by the click lambdas
-                // below; it can be stale if items shift without a rebind.
+                // The position is read when the cell is bound and captured by the add cell's click
+                // lambda below; image cells read their position when clicked.
                 int liveRepairPosition = holder.getLayoutPosition();
                 // "000000" marks the add-picture cell
                 if (!item.equals("000000")) {
@@ -164,10 +164,11 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                             );
                     holder.getView(R.id.ib_remove).setOnClickListener(view -> {
                         // Grid and selectionMedia are removed at the same index. Images that came
-                        // from arguments have no media entry, and in that case this index does not
-                        // line up.
-                        mAdapter.remove(liveRepairPosition);
-                        selectionMedia.remove(liveRepairPosition);
+                        // from arguments have no media entry; selectionMedia is still null then.
+                        int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
+                        mAdapter.remove(position);
+                        if (selectionMedia != null) selectionMedia.remove(position);
                         // The add cell is appended again only when the grid has room (fewer than 5
                         // items) and its last item is not already the sentinel. This prevents a
                         // second add cell.
@@ -176,7 +177,7 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                         }
                     });
                     holder.getView(R.id.imageView1).setOnClickListener(view -> {
-                        toPreviewImage(liveRepairPosition);
+                        toPreviewImage(holder.getAdapterPosition());
                     });
                     holder.setVisible(R.id.ib_remove, true);
                 } else {
@@ -306,6 +307,7 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
             repairPosValue.setText("");
             repairContentValue.setText("");
             mSelectPath.clear();
+            selectionMedia = null;
             mAdapter.setList(mSelectPath);
             // After success the grid is reset to the single add cell.
             mAdapter.addData("000000");
