@@ -122,11 +122,10 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
     protected LoadMoreAdapter mAdapter;
     private RequestSaveBeanDao requestSaveBeanDao;
     /**
-     * Static, so every instance of this fragment shares the last list type set by newInstance or
-     * setData; initData and onRefreshData both switch on it, and creating another instance changes
-     * the type of ones already alive.
+     * The list type of this instance, set by newInstance or setData and kept in the saved state;
+     * initData and onRefreshData both switch on it.
      */
-    private static int type;
+    private int type;
     protected LoadListUI mFragmentListUI = LoadListUI.newInstance();
     private Handler mHandler;
     private ProgressInfo mLastDownloadingInfo;
@@ -146,7 +145,7 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
         Bundle bundle = new Bundle();
         if (object instanceof Message) {
             Message msg = (Message) object;
-            type = msg.what;
+            fragment.type = msg.what;
             if (msg.obj instanceof PeriodBean) {
                 bundle.putString("inteval", ((PeriodBean) msg.obj).getInteval());
                 bundle.putString("intevalunit", ((PeriodBean) msg.obj).getIntevalunit());
@@ -180,11 +179,14 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
     }
 
     /**
-     * Builds one adapter per list type held in the static type, then sets a divider and triggers
+     * Builds one adapter per list type held in the type field, then sets a divider and triggers
      * the first load. An unknown type leaves mAdapter null and initRecyclerView then fails.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         // Search is hidden by default; only types 118, 119 and 121 show it again.
         llSearch.setVisibility(View.GONE);
         switch (type) {
@@ -1103,6 +1105,12 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
         }
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
     public void initRecyclerView(LoadMoreAdapter mAdapter) {
         publicRlv.setLayoutManager(new LinearLayoutManager(mActivity));
         publicSrl.setOnRefreshListener(this);
@@ -1169,10 +1177,13 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                 onRefresh(publicSrl);
                 break;
             case 10000:
+                // onRefresh clears search_content, so page 1 is requested directly here instead.
+                mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+                mFragmentListUI.mCurrentPage = 1;
                 dataMap.put("search_content", msg.obj);
-                // onRefresh removes search_content before loading, so the value set just above is
-                // not sent.
-                onRefresh(publicSrl);
+                dataMap.put("PageSize", mFragmentListUI.mPageSize);
+                dataMap.put("page", mFragmentListUI.mCurrentPage);
+                onRefreshData();
                 break;
             default:
                 onRefresh(publicSrl);
