@@ -245,6 +245,7 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
         startPickerView = new TimePickerBuilder(mActivity, (date, view) -> {
             if (date != null) {
                 dataMap.put("beginDate", DateUtils.getSecondTimestamp(date));
+                startDate = date;
                 tvStartTime.setText(DateUtils.formatDate(date.getTime(), "yyyy/MM/dd EE HH:mm"));
             }
         })
@@ -254,8 +255,7 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
                 .setDate(Calendar.getInstance())
                 .build();
         // `startDate` is kept as a `Date` because the calendar reminder in `showResult` uses it.
-        // Choosing a new time in the start picker updates `beginDate` and the label, but not this
-        // field.
+        // Choosing a new time in the start picker updates `beginDate`, the label and this field.
         startDate = new Date();
         dataMap.put("beginDate", DateUtils.getSecondTimestamp(startDate));
         tvStartTime.setText(DateUtils.formatDate(startDate.getTime(), "yyyy/MM/dd EE HH:mm"));
