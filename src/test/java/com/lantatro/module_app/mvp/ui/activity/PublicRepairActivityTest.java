@@ -19,6 +19,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.module_app.R;
 
@@ -94,5 +96,15 @@ public class PublicRepairActivityTest {
         click(activity, R.id.repair_commit);
         assertTrue(toastShown("请输入报修位置"));
         assertNull(backend.last("gqbxSave"));
+    }
+
+    @Test
+    public void aPresetPictureFromACheckCanBeRemoved() {
+        Intent intent = new Intent().putExtra("isFromCheck", true).putExtra("image", "a.jpg,b.jpg");
+        Activity activity = open(PublicRepairActivity.class, intent);
+        RecyclerView grid = activity.findViewById(R.id.mRecyclerView);
+        AppTestSupport.layout(activity);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_remove).performClick();
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 }
