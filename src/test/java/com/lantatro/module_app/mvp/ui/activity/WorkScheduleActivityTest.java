@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantatro.module_app.mvp.ui.fragment.ListLeftFragment;
 import com.lantatro.module_app.mvp.ui.fragment.WorkScheduleFragment;
 
 import com.braneza.pmmaster.AppTestSupport;
@@ -114,5 +115,22 @@ public class WorkScheduleActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toastShown("请输入标题"));
         assertNull(backend.last("workLogSave"));
+    }
+
+    @Test
+    public void scheduleListStillLoadsSchedulesAfterARowOpensTheDiary() {
+        WorkScheduleActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.public_rlv);
+        waitFor(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tv_record) != null);
+        row(list, 0).findViewById(R.id.tv_record).performClick();
+        AppTestSupport.open(WorkDiaryActivity.class, AppTestSupport.nextStarted());
+        waitFor(() -> "1".equals(backend.last("GetWorkList").params.get("logType")));
+        // back on the schedule, its list is pulled down again
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ListLeftFragment) {
+                ((ListLeftFragment) fragment).onRefresh(activity.findViewById(R.id.public_srl));
+            }
+        }
+        waitFor(() -> "0".equals(backend.last("GetWorkList").params.get("logType")));
     }
 }
