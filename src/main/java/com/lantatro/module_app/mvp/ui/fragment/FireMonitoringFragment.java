@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tamsiree.rxkit.RxTextTool;
 import com.lantatro.component.commonsdk.base.BaseFragment;
@@ -435,5 +436,11 @@ public class FireMonitoringFragment extends BaseFragment<FireMonitoringPresenter
     @Override
     public void setData(@Nullable Object o) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        GSYVideoManager.releaseAllVideos();
+        super.onDestroyView();
     }
 }
