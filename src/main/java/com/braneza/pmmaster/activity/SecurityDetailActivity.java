@@ -129,9 +129,11 @@ public class SecurityDetailActivity extends SpeechBaseActivity implements MultiL
             String scPubDate = detailBean.getSc_pubdate();
             mViewHolder.scPubdate.setText(ECCommonUtils.removeInvalidDate(scPubDate));
             mViewHolder.stid.setText(detailBean.getStid_day());
-            // Drops the last character of the post name, e.g. "Gate A," gives "Gate A". An empty
-            // post name would make substring throw here.
-            mViewHolder.tvTeamName.setText(detailBean.getPost_name().substring(0, detailBean.getPost_name().length() - 1));
+            // Drops a trailing separator from the post name, e.g. "Gate A," gives "Gate A". Other
+            // values are shown as they are.
+            String postName = detailBean.getPost_name();
+            mViewHolder.tvTeamName.setText(postName != null && postName.endsWith(",")
+                    ? postName.substring(0, postName.length() - 1) : postName);
             showCheck();
 
             // ex_name holds tasks as "task|id" pairs joined by commas, e.g. "Lock doors|7,Check
