@@ -128,9 +128,11 @@ public class CleanDetailActivity extends SpeechBaseActivity implements MultiLine
             mViewHolder.stid.setText(detailBean.getStid_day());
             String sc_pubdate = detailBean.getSc_pubdate();
             mViewHolder.scPubdate.setText(ECCommonUtils.removeInvalidDate(sc_pubdate));
-            // Drops the last character of the post name, so "Team A," becomes "Team A". An empty
-            // post name makes substring(0, -1) throw, and a null one throws as well.
-            mViewHolder.tvTeamName.setText(detailBean.getPost_name().substring(0, detailBean.getPost_name().length() - 1));
+            // Drops a trailing separator from the post name, so "Team A," becomes "Team A". Other
+            // values are shown as they are.
+            String postName = detailBean.getPost_name();
+            mViewHolder.tvTeamName.setText(postName != null && postName.endsWith(",")
+                    ? postName.substring(0, postName.length() - 1) : postName);
 
             // 适配保洁人
             showCheck();
