@@ -209,9 +209,11 @@ public class CleaningApprovalActivity extends BaseActivity<CleaningApprovalPrese
         poName.setText(bean.getPo_name());
         tabc.setText(bean.getTabc());
         taNote.setText(bean.getTa_note());
-        // Drops the last character of the post name, e.g. "保洁组," becomes "保洁组". An empty name
-        // throws StringIndexOutOfBoundsException.
-        tvTeamName.setText(bean.getPost_name().substring(0,bean.getPost_name().length()-1));
+        // Drops a trailing separator from the post name, e.g. "保洁组," becomes "保洁组". Other
+        // values are shown as they are.
+        String postName = bean.getPost_name();
+        tvTeamName.setText(postName != null && postName.endsWith(",")
+                ? postName.substring(0, postName.length() - 1) : postName);
         adapter.setList(bean.getSecurity());
         mQuickAdapter.setList(bean.getAudit());
 
