@@ -130,6 +130,9 @@ public class CheckRectificationApprovalDetailsActivity extends BaseActivity<Chec
             // as they are.
             llTc.setVisibility(View.GONE);
         } else if (id == R.id.bt_confirm) {
+            if (mApprovalDetailsBean == null) {
+                return;
+            }
             // Reflects the last record checked: set on each filled record, cleared where a record is incomplete
             boolean hasEnd = false;
             List<Map> maps = new ArrayList<>();
@@ -166,6 +169,9 @@ public class CheckRectificationApprovalDetailsActivity extends BaseActivity<Chec
                 showMessage("整改记录或图片不能为空");
             }
         } else if (id == R.id.bt_confirm1) {
+            if (mApprovalDetailsBean == null) {
+                return;
+            }
             List<Map> maps = new ArrayList<>();
             for (AbarbeitungApprovalDetailsBean.CheckStandBean standBean : mApprovalDetailsBean.getCheckStand()) {
                 for (AbarbeitungApprovalDetailsBean.CheckStandBean.CheckRecordBean recordBean : standBean.getCheckRecord()) {
@@ -232,8 +238,11 @@ public class CheckRectificationApprovalDetailsActivity extends BaseActivity<Chec
                 ;
                 //历史记录
                 RecyclerView rlvHistory = helper.getView(R.id.rlv_history);
-                // In query mode a divider is also drawn after the last history entry. Decorations
-                // are added on each bind of the row.
+                // In query mode a divider is also drawn after the last history entry. The divider of
+                // an earlier bind is removed first, so a recycled row keeps only one.
+                while (rlvHistory.getItemDecorationCount() > 0) {
+                    rlvHistory.removeItemDecorationAt(0);
+                }
                 if (fromDataCheck) {
                     rlvHistory.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
                             .drawable(R.drawable.app_imaginary_line)
@@ -292,6 +301,9 @@ public class CheckRectificationApprovalDetailsActivity extends BaseActivity<Chec
                             // The column count equals the number of pictures, so all pictures of a
                             // record share one row.
                             rcvRectificationResultsIcon.setLayoutManager(new GridLayoutManager(mActivity, items.size()));
+                            while (rcvRectificationResultsIcon.getItemDecorationCount() > 0) {
+                                rcvRectificationResultsIcon.removeItemDecorationAt(0);
+                            }
                             rcvRectificationResultsIcon.addItemDecoration(new GridSpacingItemDecoration(items.size(), ScreenUtils.dip2px(mActivity, 6), false));
                             rcvRectificationResultsIcon.setAdapter(mAdapter);
                         }
@@ -341,6 +353,9 @@ public class CheckRectificationApprovalDetailsActivity extends BaseActivity<Chec
                         ImageUtils.previewImage(mActivity, position, items);
                     });
                     rcvPhoto.setLayoutManager(new GridLayoutManager(mActivity, items.size()));
+                    while (rcvPhoto.getItemDecorationCount() > 0) {
+                        rcvPhoto.removeItemDecorationAt(0);
+                    }
                     rcvPhoto.addItemDecoration(new GridSpacingItemDecoration(items.size(), ScreenUtils.dip2px(mActivity, 6), false));
                     rcvPhoto.setAdapter(photoAdapter);
                 }
@@ -367,6 +382,9 @@ public class CheckRectificationApprovalDetailsActivity extends BaseActivity<Chec
                         ImageUtils.previewImage(mActivity, position, items);
                     });
                     rcvRectificationResultsIcon.setLayoutManager(new GridLayoutManager(mActivity, items.size()));
+                    while (rcvRectificationResultsIcon.getItemDecorationCount() > 0) {
+                        rcvRectificationResultsIcon.removeItemDecorationAt(0);
+                    }
                     rcvRectificationResultsIcon.addItemDecoration(new GridSpacingItemDecoration(items.size(), ScreenUtils.dip2px(mActivity, 6), false));
                     rcvRectificationResultsIcon.setAdapter(mAdapter);
                 }
