@@ -143,4 +143,16 @@ public class ApplyForApprovalActivityTest {
         assertFalse(detail.isFinishing());
         assertNull(backend.last("zyjcFHSHSave"));
     }
+
+    @Test
+    public void confirmingARectificationThatDidNotLoadSendsNothing() {
+        // a 检查整改 item (xmzyjczg) whose details did not come (yet): 提交 must not crash the screen
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckRectificationApprovalDetailsActivity.class).putExtra("paid", "60099");
+        CheckRectificationApprovalDetailsActivity detail = open(CheckRectificationApprovalDetailsActivity.class, intent);
+        waitFor(() -> backend.last("GetXmZyjcZgDetail") != null);
+        detail.findViewById(R.id.bt_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detail.isFinishing());
+        assertNull(backend.last("zyjcXmZGSHSave"));
+    }
 }
