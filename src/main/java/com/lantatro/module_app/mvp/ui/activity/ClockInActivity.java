@@ -388,7 +388,7 @@ public class ClockInActivity extends BaseActivity<ClockInPresenter> implements C
                                 .setForegroundColor(mActivity.getResources().getColor(R.color.public_default_color_3296FA))
                                 .into((TextView) holder.getView(R.id.tv_office_hours));
                     }
-                } else {
+                } else if (b) {
                     holder.setVisible(R.id.office_address, false)
                             .setText(R.id.tv_office_address, "")
                             .setText(R.id.tv_office_hours, "");
@@ -523,6 +523,12 @@ public class ClockInActivity extends BaseActivity<ClockInPresenter> implements C
         bean.setSi_date_e(body.getSi_date_e());
         bean.setSi_date_e_addr(body.getSi_date_e_addr());
         beans.add(bean);
+        if (!TextUtils.isEmpty(body.getSi_date_next_s())) {
+            AttendPersonRecordBean nextBean = new AttendPersonRecordBean();
+            nextBean.setSi_date_next_s(body.getSi_date_next_s());
+            nextBean.setSi_date_next_s_addr(body.getSi_date_next_s_addr());
+            beans.add(nextBean);
+        }
         mAdapter.setList(beans);
     }
 
