@@ -128,14 +128,18 @@ public class MaterialsListActivity extends BaseActivity<MaterialsListPresenter> 
                 if (etRemark.getTag(R.id.et_remark) instanceof TextWatcher)
                     etRemark.removeTextChangedListener((TextWatcher) etRemark.getTag(R.id.et_remark));
                 // Pre-fills the row's inputs from the selected copy, matched by equals, since the
-                // fetched item and the selected one can be separate objects.
+                // fetched item and the selected one can be separate objects; the fetched item then
+                // takes the place of the selected copy.
                 if (mList.contains(item)) {
                     for (MaterialsBean materialsBean : mList) {
-                        if (materialsBean.equals(item))//相等
+                        if (materialsBean.equals(item)) {//相等
+                            item.setAmount(materialsBean.getAmount());
+                            item.setRemark(materialsBean.getRemark());
                             helper.setText(R.id.et_amount, materialsBean.getAmount() + "")
                                     .setText(R.id.et_remark, materialsBean.getRemark());
-
+                        }
                     }
+                    mList.set(mList.indexOf(item), item);
                 }
                 // Types 132 and 133 are the receiving flows, so the row shows warehouse name and
                 // stock and the amount label reads as a received amount.
