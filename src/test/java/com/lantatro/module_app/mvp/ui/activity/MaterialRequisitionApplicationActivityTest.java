@@ -125,4 +125,20 @@ public class MaterialRequisitionApplicationActivityTest {
         ArrayList<?> back = (ArrayList<?>) shadowOf(search).getResultIntent().getSerializableExtra("Materials");
         assertEquals("3", ((MaterialsBean) back.get(0)).getAmount());
     }
+
+    @Test
+    public void listChangesTheAmountOfAnAlreadySelectedMaterial() {
+        MaterialsBean chosen = new Gson().fromJson("{meid:ME110105,me_name:LED吸顶灯,me_spec:'18W 圆形',me_unit:个,"
+                + "last_price:'45.00',waid:WA01,wa_name:总部中心仓,me_curnum:120,amount:2}", MaterialsBean.class);
+        Intent intent = new Intent().putExtra("TYPE", 133).putExtra("mtid", "1101")
+                .putExtra("Materials", new ArrayList<>(Collections.singletonList(chosen)));
+        MaterialsListActivity list = Robolectric.buildActivity(MaterialsListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.public_rlv);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null
+                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount) != null);
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount)).setText("3");
+        list.findViewById(R.id.bt_confirm).performClick();
+        ArrayList<?> back = (ArrayList<?>) shadowOf(list).getResultIntent().getSerializableExtra("Materials");
+        assertEquals("3", ((MaterialsBean) back.get(0)).getAmount());
+    }
 }
