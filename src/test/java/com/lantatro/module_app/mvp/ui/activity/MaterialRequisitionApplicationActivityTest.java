@@ -111,11 +111,7 @@ public class MaterialRequisitionApplicationActivityTest {
 
     @Test
     public void searchChangesTheAmountOfAnAlreadySelectedMaterial() {
-        MaterialsBean chosen = new Gson().fromJson("{meid:ME110105,me_name:LED吸顶灯,me_spec:'18W 圆形',me_unit:个,"
-                + "last_price:'45.00',waid:WA01,wa_name:总部中心仓,me_curnum:120,amount:2}", MaterialsBean.class);
-        Intent intent = new Intent().putExtra("TYPE", 133).putExtra("mtid", "1101")
-                .putExtra("Materials", new ArrayList<>(Collections.singletonList(chosen)));
-        SearchMaterialsActivity search = Robolectric.buildActivity(SearchMaterialsActivity.class, intent).setup().get();
+        SearchMaterialsActivity search = Robolectric.buildActivity(SearchMaterialsActivity.class, ledSelectedAtTwo()).setup().get();
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("LED", false);
         search.findViewById(R.id.bt_search).performClick();
         RecyclerView rows = search.findViewById(R.id.public_rlv);
@@ -128,11 +124,7 @@ public class MaterialRequisitionApplicationActivityTest {
 
     @Test
     public void listChangesTheAmountOfAnAlreadySelectedMaterial() {
-        MaterialsBean chosen = new Gson().fromJson("{meid:ME110105,me_name:LED吸顶灯,me_spec:'18W 圆形',me_unit:个,"
-                + "last_price:'45.00',waid:WA01,wa_name:总部中心仓,me_curnum:120,amount:2}", MaterialsBean.class);
-        Intent intent = new Intent().putExtra("TYPE", 133).putExtra("mtid", "1101")
-                .putExtra("Materials", new ArrayList<>(Collections.singletonList(chosen)));
-        MaterialsListActivity list = Robolectric.buildActivity(MaterialsListActivity.class, intent).setup().get();
+        MaterialsListActivity list = Robolectric.buildActivity(MaterialsListActivity.class, ledSelectedAtTwo()).setup().get();
         RecyclerView rows = list.findViewById(R.id.public_rlv);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null
                 && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount) != null);
@@ -140,5 +132,13 @@ public class MaterialRequisitionApplicationActivityTest {
         list.findViewById(R.id.bt_confirm).performClick();
         ArrayList<?> back = (ArrayList<?>) shadowOf(list).getResultIntent().getSerializableExtra("Materials");
         assertEquals("3", ((MaterialsBean) back.get(0)).getAmount());
+    }
+
+    /** A receiving flow (133) whose selection already holds LED吸顶灯 at amount 2, as a separate copy. */
+    private static Intent ledSelectedAtTwo() {
+        MaterialsBean chosen = new Gson().fromJson("{meid:ME110105,me_name:LED吸顶灯,me_spec:'18W 圆形',me_unit:个,"
+                + "last_price:'45.00',waid:WA01,wa_name:总部中心仓,me_curnum:120,amount:2}", MaterialsBean.class);
+        return new Intent().putExtra("TYPE", 133).putExtra("mtid", "1101")
+                .putExtra("Materials", new ArrayList<>(Collections.singletonList(chosen)));
     }
 }
