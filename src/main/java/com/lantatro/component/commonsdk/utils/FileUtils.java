@@ -23,6 +23,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
+import okhttp3.Response;
+
 /**
  * File helpers: the offline text caches (one file per user id and file name under the app's
  * files directory), MIME types for uploads, and paths from content URIs.
@@ -97,6 +99,17 @@ public class FileUtils {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return file.getName();
+        }
+    }
+
+    /**
+     * Refuses a download reply with an error status (closing it), so that its error page is not
+     * saved as the file.
+     */
+    public static void requireSuccessful(Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("HTTP " + response.code());
         }
     }
 

@@ -28,6 +28,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.FileUtils;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonservice.model.entity.PictureBean;
 import com.lantatro.module_app.R;
@@ -196,10 +197,7 @@ public class LogFeedbackActivity extends BaseActivity<LogFeedbackPresenter> impl
                                         // rather than the UI thread.
                                         Response response = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient()
                                                 .newCall(request).execute();
-                                        if (!response.isSuccessful()) {
-                                            response.close();
-                                            throw new IOException("HTTP " + response.code());
-                                        }
+                                        FileUtils.requireSuccessful(response);
                                         InputStream inputStream = response.body().byteStream();
                                         FileOutputStream fileOutputStream = new FileOutputStream(musicFile);
                                         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);

@@ -30,6 +30,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.FileUtils;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonservice.model.entity.PictureBean;
 import com.lantatro.module_app.R;
@@ -235,10 +236,7 @@ public class LogRemindActivity extends BaseActivity<LogRemindPresenter> implemen
                                     // writes the 1 KB chunks read from the stream in order until
                                     // read returns -1.
                                     Response response = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient().newCall(request).execute();
-                                    if (!response.isSuccessful()) {
-                                        response.close();
-                                        throw new IOException("HTTP " + response.code());
-                                    }
+                                    FileUtils.requireSuccessful(response);
                                     InputStream is = response.body().byteStream();
                                     FileOutputStream fos = new FileOutputStream(file);
                                     BufferedInputStream bis = new BufferedInputStream(is);

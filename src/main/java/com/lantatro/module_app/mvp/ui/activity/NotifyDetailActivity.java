@@ -31,6 +31,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.FileUtils;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonservice.model.entity.PictureBean;
 import com.lantatro.component.commonservice.model.entity.SingleTextBean;
@@ -285,10 +286,7 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
                                         Request request = new Request.Builder().url(url).build();
                                         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(mActivity);
                                         Response response = appComponent.okHttpClient().newCall(request).execute();
-                                        if (!response.isSuccessful()) {
-                                            response.close();
-                                            throw new IOException("HTTP " + response.code());
-                                        }
+                                        FileUtils.requireSuccessful(response);
                                         InputStream is = response.body().byteStream();
                                         FileOutputStream fos = new FileOutputStream(saveFile);
                                         BufferedInputStream bis = new BufferedInputStream(is);

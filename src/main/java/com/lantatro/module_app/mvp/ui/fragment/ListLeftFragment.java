@@ -36,6 +36,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.FileUtils;
 import com.lantatro.component.commonsdk.utils.DataHelper;
 import com.lantatro.component.commonsdk.utils.DeviceUtils;
 import com.lantatro.component.commonsdk.utils.DialogHelper;
@@ -1401,10 +1402,7 @@ public class ListLeftFragment extends BaseFragment<ListLeftPresenter> implements
                                 if (!file.exists()) {
                                     Request request = new Request.Builder().url(URL).build();
                                     Response response = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient().newCall(request).execute();
-                                    if (!response.isSuccessful()) {
-                                        response.close();
-                                        throw new IOException("HTTP " + response.code());
-                                    }
+                                    FileUtils.requireSuccessful(response);
                                     // A null response body would throw here, and that is not
                                     // caught as IOException.
                                     InputStream in = response.body().byteStream();

@@ -877,10 +877,7 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
                                             .url(url)
                                             .build();
                                     Response response = ArmsUtils.obtainAppComponentFromContext(mActivity).okHttpClient().newCall(request).execute();
-                                    if (!response.isSuccessful()) {
-                                        response.close();
-                                        throw new IOException("HTTP " + response.code());
-                                    }
+                                    FileUtils.requireSuccessful(response);
                                     InputStream in = response.body().byteStream();
                                     FileOutputStream out = new FileOutputStream(fileByName);
                                     BufferedInputStream bufferIn = new BufferedInputStream(in);
