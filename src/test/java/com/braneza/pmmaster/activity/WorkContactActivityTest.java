@@ -59,6 +59,12 @@ public class WorkContactActivityTest {
     private WorkContactActivity openAndPickProject() {
         WorkContactActivity activity = open(WorkContactActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WorkContactActivity.class));
+        pickProject(activity);
+        return activity;
+    }
+
+    /** Picks the first work project (工程维修) in WorkPropertyActivity. */
+    private static void pickProject(WorkContactActivity activity) {
         activity.findViewById(R.id.work_project_value).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(activity).getNextStartedActivity();
@@ -68,20 +74,23 @@ public class WorkContactActivityTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         list.performItemClick(null, 0, 0);
         assertEquals("工程维修", ((TextView) activity.findViewById(R.id.work_project_value)).getText().toString());
-        return activity;
     }
 
-    @Test
-    public void contactSheetIsSent() {
-        WorkContactActivity activity = openAndPickProject();
-        ((EditText) activity.findViewById(R.id.work_content_value)).setText("3栋2单元1502漏水影响楼下，请工程部安排维修");
-        // what SelectDepartmentalOfficerActivity posts when the handler is picked ("/newApp/SelectItemActivity")
+    /** What SelectDepartmentalOfficerActivity posts when the handler 王强 is picked ("/newApp/SelectItemActivity"). */
+    private static void pickHandler() {
         DepartmentOfficerBean officer = new DepartmentOfficerBean();
         officer.setUs_name("王强");
         officer.setUs_alias("wangqiang");
         SelectedReceiverBean receivers = new SelectedReceiverBean();
         receivers.setSelectList(Collections.singletonList(officer));
         EventBus.getDefault().post(receivers);
+    }
+
+    @Test
+    public void contactSheetIsSent() {
+        WorkContactActivity activity = openAndPickProject();
+        ((EditText) activity.findViewById(R.id.work_content_value)).setText("3栋2单元1502漏水影响楼下，请工程部安排维修");
+        pickHandler();
 
         activity.findViewById(R.id.repair_commit).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -112,19 +121,10 @@ public class WorkContactActivityTest {
         for (String note : new String[]{"5栋电梯异响，请安排检修", "5栋电梯已修复，请验收"}) {
             if (note.contains("验收")) {
                 ShadowAlertDialog.getLatestAlertDialog().dismiss();
-                activity.findViewById(R.id.work_project_value).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                ListView list = open(WorkPropertyActivity.class, shadowOf(activity).getNextStartedActivity()).findViewById(R.id.listview);
-                waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
-                list.performItemClick(null, 0, 0);
+                pickProject(activity);
             }
             ((EditText) activity.findViewById(R.id.work_content_value)).setText(note);
-            DepartmentOfficerBean officer = new DepartmentOfficerBean();
-            officer.setUs_name("王强");
-            officer.setUs_alias("wangqiang");
-            SelectedReceiverBean receivers = new SelectedReceiverBean();
-            receivers.setSelectList(Collections.singletonList(officer));
-            EventBus.getDefault().post(receivers);
+            pickHandler();
             activity.findViewById(R.id.repair_commit).performClick();
             waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
             assertEquals(note, backend.last("id=gzlxd").params.get("note"));
