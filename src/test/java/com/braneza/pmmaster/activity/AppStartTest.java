@@ -38,7 +38,7 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-/** J01: the launcher start, the first-run guide, the sign-in gate and the five-tab shell. */
+/** The launcher start, the first-run guide, the sign-in gate and the five-tab shell. */
 // fresh install first: requests the signed-in launch leaves in flight would reach the next test's stand-in
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J19: a staff member applies for leave (考勤申请): type, start and end time, hours, reason, approval path. */
+/** A staff member applies for leave (考勤申请): type, start and end time, hours, reason, approval path. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceActivityTest {
 

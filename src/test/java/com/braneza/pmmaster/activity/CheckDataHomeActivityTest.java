@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J21: 工作查询 lists the query menus from the server; a generic entry opens WorkQueryActivity with its records. */
+/** 工作查询 lists the query menus from the server; a generic entry opens WorkQueryActivity with its records. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckDataHomeActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendStandIn;
 
-/** J04: find / reset password with the slide check and the SMS code. */
+/** Find / reset password with the slide check and the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** J07: settings (opened from the personal tab's gear): service phone and site from /config, the official site, the version check, then 退出登录. */
+/** Settings (opened from the personal tab's gear): service phone and site from /config, the official site, the version check, then 退出登录. */
 @RunWith(RobolectricTestRunner.class)
 public class G0_SettingActivityTest {
 

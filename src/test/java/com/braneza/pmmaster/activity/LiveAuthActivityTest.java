@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J05: staff authentication (员工认证) with its project picker, as PmMainActivity.checkAuth opens it; switching the default certification. */
+/** Staff authentication (员工认证) with its project picker, as PmMainActivity.checkAuth opens it; switching the default certification. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAuthActivityTest {
 

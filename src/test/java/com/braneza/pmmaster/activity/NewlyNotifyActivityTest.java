@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J12: 最新通知 list (the office tab's 更多) -> notice detail -> 阅读确认 -> who has read it. */
+/** 最新通知 list (the office tab's 更多) -> notice detail -> 阅读确认 -> who has read it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewlyNotifyActivityTest {
 

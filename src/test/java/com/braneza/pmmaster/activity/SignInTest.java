@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J02: sign in against the backend stand-in. */
+/** Sign in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
 
-/** J47: loop transport (循环运输), opened from the management tab's tile (/app/TransLoopActivity). */
+/** Loop transport (循环运输), opened from the management tab's tile (/app/TransLoopActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class TransLoopActivityTest {
 

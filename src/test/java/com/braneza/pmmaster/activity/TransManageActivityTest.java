@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import backend.BackendStandIn;
 
-/** J48: central transport (转运运输), opened from the management tab's tile (/app/TransManageActivity). */
+/** Central transport (转运运输), opened from the management tab's tile (/app/TransManageActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class TransManageActivityTest {
 

@@ -35,7 +35,7 @@ import java.util.Collections;
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
 
-/** J16: a work contact sheet (工作联系单) is filled in and sent. */
+/** A work contact sheet (工作联系单) is filled in and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkContactActivityTest {
 

@@ -37,11 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 
 /**
- * J55: 社区 tab: the post list shows, a post opens with its comments, and a reply is sent; an empty reply is refused;
+ * 社区 tab: the post list shows, a post opens with its comments, and a reply is sent; an empty reply is refused;
  * the user's own post, opened from 我的帖子, is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J55ForumTest {
+public class C0_CommunityFragmentTest {
 
     private BackendStandIn backend;
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-/** J08: a tapped push notification (or the vendor-channel popup) opens the screen its "activity" extra names; an arriving approval refreshes the tabs. */
+/** A tapped push notification (or the vendor-channel popup) opens the screen its "activity" extra names; an arriving approval refreshes the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageReceiverTest {
 

@@ -33,7 +33,7 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-/** J34: inspection rectification (检查整改): open a check with findings, tick a finding, dispatch it to a person. */
+/** Inspection rectification (检查整改): open a check with findings, tick a finding, dispatch it to a person. */
 @RunWith(RobolectricTestRunner.class)
 public class AbarbeitungActivityTest {
 

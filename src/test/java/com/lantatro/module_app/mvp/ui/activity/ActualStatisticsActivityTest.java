@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J24: 实收统计 sums today's receipts of the first fee type per project; a project row lists its receipts. */
+/** 实收统计 sums today's receipts of the first fee type per project; a project row lists its receipts. */
 @RunWith(RobolectricTestRunner.class)
 public class ActualStatisticsActivityTest {
 

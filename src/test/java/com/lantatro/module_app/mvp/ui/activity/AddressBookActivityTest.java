@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J58: 通讯录 from the personal tab: pick a company, see the staff of its first department. */
+/** 通讯录 from the personal tab: pick a company, see the staff of its first department. */
 @RunWith(RobolectricTestRunner.class)
-public class J58AddressBookTest {
+public class AddressBookActivityTest {
 
     private BackendStandIn backend;
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendStandIn;
 
-/** J11: the approvals inbox (未审批) opens a pending leave request, which the staff member approves. */
+/** The approvals inbox (未审批) opens a pending leave request, which the staff member approves. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyForApprovalActivityTest {
 

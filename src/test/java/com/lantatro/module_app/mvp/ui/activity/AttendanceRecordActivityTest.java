@@ -29,7 +29,7 @@ import java.util.Date;
 
 import backend.BackendStandIn;
 
-/** J22: 考勤记录 shows this month's punches and totals, and filters them by status. */
+/** 考勤记录 shows this month's punches and totals, and filters them by status. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceRecordActivityTest {
 

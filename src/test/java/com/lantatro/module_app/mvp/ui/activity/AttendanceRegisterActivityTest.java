@@ -37,7 +37,7 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-/** J28: a staff member registers a face photo for attendance (WO face service). */
+/** A staff member registers a face photo for attendance (WO face service). */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceRegisterActivityTest {
 

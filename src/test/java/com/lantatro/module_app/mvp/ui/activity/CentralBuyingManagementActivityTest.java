@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** J26: a project central purchase (项目集采) application with one material. */
+/** A project central purchase (项目集采) application with one material. */
 @RunWith(RobolectricTestRunner.class)
 public class CentralBuyingManagementActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendStandIn;
 
-/** J46: device QR code lookup (设备二维码): the management tab's scan tile, then the device's file. */
+/** Device QR code lookup (设备二维码): the management tab's scan tile, then the device's file. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckQrCodeActivityTest {
 

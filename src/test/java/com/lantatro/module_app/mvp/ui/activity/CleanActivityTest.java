@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
 
-/** J43: cleaning work records (保洁工作), opened from the management tab's tile. */
+/** Cleaning work records (保洁工作), opened from the management tab's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanActivityTest {
 

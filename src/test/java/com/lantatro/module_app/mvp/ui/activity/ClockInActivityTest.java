@@ -39,11 +39,11 @@ import java.util.Date;
 import backend.BackendStandIn;
 
 /**
- * J60: 上班打卡 from the personal tab: the staff member's attendance data loads, and clocking in is refused while
+ * 上班打卡 from the personal tab: the staff member's attendance data loads, and clocking in is refused while
  * no location fix has come (the host has no location provider that delivers one).
  */
 @RunWith(RobolectricTestRunner.class)
-public class J60ClockInTest {
+public class ClockInActivityTest {
 
     private BackendStandIn backend;
     private final Application app = RuntimeEnvironment.getApplication();

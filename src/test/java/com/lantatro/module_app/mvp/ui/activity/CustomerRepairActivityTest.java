@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J36: customer repair registration (客户报修登记): pick the owner's room, category and visit time, submit. */
+/** Customer repair registration (客户报修登记): pick the owner's room, category and visit time, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerRepairActivityTest {
 

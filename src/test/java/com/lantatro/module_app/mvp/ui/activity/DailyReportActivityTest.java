@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J20: a staff member writes today's work report (工作日报) and saves it. */
+/** A staff member writes today's work report (工作日报) and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyReportActivityTest {
 

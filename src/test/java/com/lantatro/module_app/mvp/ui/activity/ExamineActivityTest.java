@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J41: patrol registration (巡查登记, TYPE 134) and professional checks (专业检查, TYPE 106), opened from the management tab's tiles. */
+/** Patrol registration (巡查登记, TYPE 134) and professional checks (专业检查, TYPE 106), opened from the management tab's tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineActivityTest {
 

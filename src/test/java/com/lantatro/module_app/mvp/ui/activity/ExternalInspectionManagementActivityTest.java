@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendStandIn;
 
-/** J32: perform an external inspection task: tick the items passed, describe it, pick a supervisor. */
+/** Perform an external inspection task: tick the items passed, describe it, pick a supervisor. */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalInspectionManagementActivityTest {
 

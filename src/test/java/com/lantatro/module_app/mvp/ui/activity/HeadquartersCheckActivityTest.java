@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J33: HQ quality check (品质检查): download a check as an offline package, then open it with its check points. */
+/** HQ quality check (品质检查): download a check as an offline package, then open it with its check points. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadquartersCheckActivityTest {
 

@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J59: 内部邮件 from the personal tab: the inbox lists mails, a tapped mail opens its details and is marked read. */
+/** 内部邮件 from the personal tab: the inbox lists mails, a tapped mail opens its details and is marked read. */
 @RunWith(RobolectricTestRunner.class)
-public class J59InternalMailTest {
+public class InternalMailActivityTest {
 
     private BackendStandIn backend;
     private final Application app = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J40: equipment maintenance work orders (设备保养), opened from the management tab's tile. */
+/** Equipment maintenance work orders (设备保养), opened from the management tab's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintainActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J39: repair dispatching (维修派工) - pick an undispatched order, choose a technician, dispatch it. */
+/** Repair dispatching (维修派工) - pick an undispatched order, choose a technician, dispatch it. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceDispatchingActivityTest {
 

@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import backend.BackendStandIn;
 
-/** J27: a headquarters material requisition (总部领用) with one material and an approval path. */
+/** A headquarters material requisition (总部领用) with one material and an approval path. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialRequisitionApplicationActivityTest {
 

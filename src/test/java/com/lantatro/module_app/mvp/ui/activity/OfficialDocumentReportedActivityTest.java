@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendStandIn;
 
-/** J17: an official document (公文呈报) is filled in on the first tab and submitted. */
+/** An official document (公文呈报) is filled in on the first tab and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialDocumentReportedActivityTest {
 

@@ -34,7 +34,7 @@ import java.io.IOException;
 
 import backend.BackendStandIn;
 
-/** J29: register an owner's portrait for the gates of the owner's house (WO face service). */
+/** Register an owner's portrait for the gates of the owner's house (WO face service). */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerPortraitRegistrationActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
-/** J25: 业主档案查询 finds an owner in the chosen project and opens the owner's fee records. */
+/** 业主档案查询 finds an owner in the chosen project and opens the owner's fee records. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnersRecordsEnquiryActivityTest {
 

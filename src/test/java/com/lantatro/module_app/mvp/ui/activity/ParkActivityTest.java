@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStandIn;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-/** J49: 开门 from the management tab: the car park's gates are listed, a confirmed tap opens one, an offline one is refused. */
+/** 开门 from the management tab: the car park's gates are listed, a confirmed tap opens one, an offline one is refused. */
 @RunWith(RobolectricTestRunner.class)
-public class J49ParkTest {
+public class ParkActivityTest {
 
     private BackendStandIn backend;
     private final Application app = RuntimeEnvironment.getApplication();

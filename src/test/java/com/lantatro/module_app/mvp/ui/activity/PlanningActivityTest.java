@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J13: 计划工作 lists the kinds of pending work; a kind opens its orders. */
+/** 计划工作 lists the kinds of pending work; a kind opens its orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J45: energy meter reading (能源抄表), opened from the management tab's tile. */
+/** Energy meter reading (能源抄表), opened from the management tab's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerRecordActivityTest {
 

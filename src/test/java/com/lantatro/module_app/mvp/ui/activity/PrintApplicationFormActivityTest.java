@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendStandIn;
 
-/** J18: a seal use application (用印申请) is filled in and submitted. */
+/** A seal use application (用印申请) is filled in and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintApplicationFormActivityTest {
 

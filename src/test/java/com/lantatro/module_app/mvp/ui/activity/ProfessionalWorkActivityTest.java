@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J23: the 专业工作 menu comes from the server and its tiles open the professional screens. */
+/** The 专业工作 menu comes from the server and its tiles open the professional screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalWorkActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J37: public-area repair reporting (公区报修): the form with its property, location, category and content, submitted. */
+/** Public-area repair reporting (公区报修): the form with its property, location, category and content, submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicRepairActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J44: garbage-sorting inspection (垃圾分类), opened from the management tab's tile. */
+/** Garbage-sorting inspection (垃圾分类), opened from the management tab's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class RefuseSortingActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J03: register and authenticate a new account (注册认证), opened from the sign-in screen's 注册. */
+/** Register and authenticate a new account (注册认证), opened from the sign-in screen's 注册. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationCertificationActivityTest {
 

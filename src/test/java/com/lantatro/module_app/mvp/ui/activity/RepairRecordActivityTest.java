@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J38: a technician records a repair work order (维修记录): arrive, start, finish, fee and record, submit. */
+/** A technician records a repair work order (维修记录): arrive, start, finish, fee and record, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairRecordActivityTest {
 

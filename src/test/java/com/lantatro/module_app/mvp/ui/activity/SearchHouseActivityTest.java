@@ -38,7 +38,7 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-/** J31: find a house by room number, open its bills and make the payment QR code. */
+/** Find a house by room number, open its bills and make the payment QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHouseActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
 
-/** J42: security guard duty (保安执勤), opened from the management tab's tile. */
+/** Security guard duty (保安执勤), opened from the management tab's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityActivityTest {
 

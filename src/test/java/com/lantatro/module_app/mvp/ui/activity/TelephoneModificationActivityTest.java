@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J30: find an owner by name and change the owner's telephone number. */
+/** Find an owner by name and change the owner's telephone number. */
 @RunWith(RobolectricTestRunner.class)
 public class TelephoneModificationActivityTest {
 

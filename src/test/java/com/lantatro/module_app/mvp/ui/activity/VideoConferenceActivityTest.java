@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J57: 视频会议 from the mobile-office tab; the join form is prefilled and has no conferencing service behind it. */
+/** 视频会议 from the mobile-office tab; the join form is prefilled and has no conferencing service behind it. */
 @RunWith(RobolectricTestRunner.class)
-public class J57VideoConferenceTest {
+public class VideoConferenceActivityTest {
 
     private BackendStandIn backend;
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J15: 工作日志 lists the diary and records a new entry (填写日志). */
+/** 工作日志 lists the diary and records a new entry (填写日志). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkDiaryActivityTest {
 

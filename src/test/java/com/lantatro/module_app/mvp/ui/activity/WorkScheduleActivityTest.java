@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
-/** J14: 工作日程 shows the staff member's schedule and makes a new one (制定日程). */
+/** 工作日程 shows the staff member's schedule and makes a new one (制定日程). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkScheduleActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J35: the management tab (管理端) of the main screen: its counters and repair list, and tiles gated by the staff's rights. */
+/** The management tab (管理端) of the main screen: its counters and repair list, and tiles gated by the staff's rights. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementFragmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** J10: the mobile-office tab (移动办公, first tab of the main screen): counters, approvals and the latest notices. */
+/** The mobile-office tab (移动办公, first tab of the main screen): counters, approvals and the latest notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileOfficeFragmentTest {
 

@@ -36,7 +36,7 @@ import java.time.Duration;
 
 import backend.BackendStandIn;
 
-/** J06: the personal centre tab (我的): profile from /user/info, company news, and the settings gear. */
+/** The personal centre tab (我的): profile from /user/info, company news, and the settings gear. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
 

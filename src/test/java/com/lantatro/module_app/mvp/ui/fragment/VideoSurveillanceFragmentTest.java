@@ -36,9 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-/** J50: 远程视频监控 tab: the Hikvision cameras are listed by area and a tapped camera plays in the preview screen; the camera search takes at most 32 bytes. */
+/** 远程视频监控 tab: the Hikvision cameras are listed by area and a tapped camera plays in the preview screen; the camera search takes at most 32 bytes. */
 @RunWith(RobolectricTestRunner.class)
-public class J50VideoSurveillanceTest {
+public class VideoSurveillanceFragmentTest {
 
     private BackendStandIn backend;
     private final Application app = RuntimeEnvironment.getApplication();

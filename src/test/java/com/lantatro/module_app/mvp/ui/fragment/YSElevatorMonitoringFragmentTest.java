@@ -39,9 +39,9 @@ import java.util.TimeZone;
 import backend.BackendStandIn;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-/** J51: 电梯监控报警 tab: today's events are queried, 更多 opens the event list, and an event row opens its details. */
+/** 电梯监控报警 tab: today's events are queried, 更多 opens the event list, and an event row opens its details. */
 @RunWith(RobolectricTestRunner.class)
-public class J51AlarmEventsTest {
+public class YSElevatorMonitoringFragmentTest {
 
     /** An elevator event as the Hik event search lists it (the row that SecurityMonitoringListActivity passes on). */
     private static final String EVENT = "{\"id\":\"ev-20240613-0007\",\"ruleName\":\"电梯困人报警\",\"startTime\":\"2024-06-13T08:21:36.000+08:00\","
