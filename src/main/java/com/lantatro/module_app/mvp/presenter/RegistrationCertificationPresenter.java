@@ -45,14 +45,14 @@ public class RegistrationCertificationPresenter extends BasePresenter<Registrati
      * not to onNext.
      */
     public void getRegisterCode(Map<String, Object> map) {
-        ((RegistrationCertificationContract.Model) this.mModel).getRegisterCode(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<VerificationCodeEntiy>>(this.mErrorHandler) {
+        this.mModel.getRegisterCode(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<VerificationCodeEntiy>>(this.mErrorHandler) {
             public void onNext(ResultBean<VerificationCodeEntiy> resultBean) {
                 // A response that arrives with its succeed flag false still counts as delivered;
                 // the server's error_desc is shown instead of the data.
                 if (resultBean.getStatus().getSucceed()) {
-                    ((RegistrationCertificationContract.View) RegistrationCertificationPresenter.this.mRootView).showVerificationCode(resultBean.getData());
+                    RegistrationCertificationPresenter.this.mRootView.showVerificationCode(resultBean.getData());
                 } else {
-                    ((RegistrationCertificationContract.View) RegistrationCertificationPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RegistrationCertificationPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });
@@ -63,12 +63,12 @@ public class RegistrationCertificationPresenter extends BasePresenter<Registrati
      * response is passed on.
      */
     public void userRegister(Map<String, Object> map) {
-        ((RegistrationCertificationContract.Model) this.mModel).userRegister(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(this.mErrorHandler) {
+        this.mModel.userRegister(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(this.mErrorHandler) {
             public void onNext(ResultBean resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
-                    ((RegistrationCertificationContract.View) RegistrationCertificationPresenter.this.mRootView).showResult();
+                    RegistrationCertificationPresenter.this.mRootView.showResult();
                 } else {
-                    ((RegistrationCertificationContract.View) RegistrationCertificationPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RegistrationCertificationPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });

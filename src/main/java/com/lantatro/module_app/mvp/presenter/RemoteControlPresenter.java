@@ -46,16 +46,16 @@ public class RemoteControlPresenter extends BasePresenter<RemoteControlContract.
      * token for the building list.
      */
     public void fireMonitoringLogin(Map<String, Object> map) {
-        ((RemoteControlContract.Model) this.mModel).fireMonitoringLogin(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<TokenBean>>(this.mErrorHandler) {
+        this.mModel.fireMonitoringLogin(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<TokenBean>>(this.mErrorHandler) {
             public void onNext(ResultBean<TokenBean> resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
                     // The building request starts before showLogin is called, so it is in flight
                     // while the view handles the login. getData() is read twice and must not be
                     // null when the status succeeds.
                     RemoteControlPresenter.this.queryBuildList(resultBean.getData().getUid());
-                    ((RemoteControlContract.View) RemoteControlPresenter.this.mRootView).showLogin(resultBean.getData());
+                    RemoteControlPresenter.this.mRootView.showLogin(resultBean.getData());
                 } else {
-                    ((RemoteControlContract.View) RemoteControlPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RemoteControlPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });
@@ -68,14 +68,14 @@ public class RemoteControlPresenter extends BasePresenter<RemoteControlContract.
     public void queryBuildList(String str) {
         Map<String, Object> map = new HashMap<>();
         map.put("Authorization", str);
-        ((RemoteControlContract.Model) this.mModel).queryBuildList(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<List<BuildingBean>>>(this.mErrorHandler) {
+        this.mModel.queryBuildList(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<List<BuildingBean>>>(this.mErrorHandler) {
             // The building list goes to the view unchecked, so an empty or null list reaches
             // showBuilding as received.
             public void onNext(ResultBean<List<BuildingBean>> resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
-                    ((RemoteControlContract.View) RemoteControlPresenter.this.mRootView).showBuilding(resultBean.getData());
+                    RemoteControlPresenter.this.mRootView.showBuilding(resultBean.getData());
                 } else {
-                    ((RemoteControlContract.View) RemoteControlPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RemoteControlPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });

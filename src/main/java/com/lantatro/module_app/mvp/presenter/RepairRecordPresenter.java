@@ -48,24 +48,24 @@ public class RepairRecordPresenter extends BasePresenter<RepairRecordContract.Mo
      * differs, so the view cannot tell which request its data came from.
      */
     public void getRepairRecordDetails(String str) {
-        ((RepairRecordContract.Model) this.mModel).getRepairRecordDetails(str).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<WorkOrderBean>>(this.mErrorHandler) {
+        this.mModel.getRepairRecordDetails(str).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<WorkOrderBean>>(this.mErrorHandler) {
             public void onNext(ResultBean<WorkOrderBean> resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showDetails(resultBean.getData());
+                    RepairRecordPresenter.this.mRootView.showDetails(resultBean.getData());
                 } else {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RepairRecordPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });
     }
 
     public void getSearchRepairRecordDetails(String str) {
-        ((RepairRecordContract.Model) this.mModel).getSearchRepairRecordDetails(str).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<WorkOrderBean>>(this.mErrorHandler) {
+        this.mModel.getSearchRepairRecordDetails(str).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<WorkOrderBean>>(this.mErrorHandler) {
             public void onNext(ResultBean<WorkOrderBean> resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showDetails(resultBean.getData());
+                    RepairRecordPresenter.this.mRootView.showDetails(resultBean.getData());
                 } else {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RepairRecordPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });
@@ -75,12 +75,12 @@ public class RepairRecordPresenter extends BasePresenter<RepairRecordContract.Mo
      * On success the view is only told it worked; no response data is passed on.
      */
     public void submitRepairOrder(RepairOrderRequestBean bean) {
-        ((RepairRecordContract.Model) this.mModel).submitRepairOrder(bean).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(this.mErrorHandler) {
+        this.mModel.submitRepairOrder(bean).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(this.mErrorHandler) {
             public void onNext(ResultBean resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showSucceed();
+                    RepairRecordPresenter.this.mRootView.showSucceed();
                 } else {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RepairRecordPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });
@@ -92,14 +92,14 @@ public class RepairRecordPresenter extends BasePresenter<RepairRecordContract.Mo
      * Integer, or the cast throws.
      */
     public void bxDateUpdate(Map<String, Object> map) {
-        ((RepairRecordContract.Model) this.mModel).bxDateUpdate(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<DateUpdateBean>>(this.mErrorHandler) {
+        this.mModel.bxDateUpdate(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<DateUpdateBean>>(this.mErrorHandler) {
             public void onNext(ResultBean<DateUpdateBean> resultBean) {
                 // getData() must not be null when the status succeeds, because getReturnDate() is
                 // called on it with no check.
                 if (resultBean.getStatus().getSucceed()) {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showDateUpdate((Integer) map.get("types"), resultBean.getData().getReturnDate());
+                    RepairRecordPresenter.this.mRootView.showDateUpdate((Integer) map.get("types"), resultBean.getData().getReturnDate());
                 } else {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RepairRecordPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });
@@ -110,12 +110,12 @@ public class RepairRecordPresenter extends BasePresenter<RepairRecordContract.Mo
      * results go to showResults unchanged.
      */
     public void upLoadFile(List<File> list) {
-        ((RepairRecordContract.Model) this.mModel).upLoadFile(list).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(this.mErrorHandler) {
+        this.mModel.upLoadFile(list).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(this.mErrorHandler) {
             public void onNext(ResultBean<List<PictureBean>> resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showResults(resultBean.getData());
+                    RepairRecordPresenter.this.mRootView.showResults(resultBean.getData());
                 } else {
-                    ((RepairRecordContract.View) RepairRecordPresenter.this.mRootView).showMessage(resultBean.getStatus().getError_desc());
+                    RepairRecordPresenter.this.mRootView.showMessage(resultBean.getStatus().getError_desc());
                 }
             }
         });
