@@ -365,8 +365,8 @@ public class ListLeftPresenter extends BasePresenter<ListLeftContract.Model, Lis
                 });
     }
 
-    public void getHeadquartersChecklist(Map<String, Object> params, boolean test) {
-        mModel.getHeadquartersChecklist(params, test)
+    public void getHeadquartersChecklist(Map<String, Object> params, boolean isEvict) {
+        mModel.getHeadquartersChecklist(params, isEvict)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HeadquartersChecklistBean>(mErrorHandler) {
                     @Override
