@@ -25,6 +25,7 @@ import com.amap.api.track.query.model.AddTerminalResponse;
 import com.amap.api.track.query.model.QueryTerminalRequest;
 import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.app.Constants;
 import com.lantatro.module_app.app.gaode.CustomOnTrackListener;
 
 import timber.log.Timber;
@@ -62,7 +63,7 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
                 if (isServiceRunning) {
                     // Only issued once onStartTrackCallback has set isServiceRunning, so a stop
                     // request before the track starts is silently dropped.
-                    aMapTrackClient.stopTrack(new TrackParam(169558, terminalId), BackLocationService.this);
+                    aMapTrackClient.stopTrack(new TrackParam(Constants.SERVICE_ID, terminalId), BackLocationService.this);
                 }
             }
         }
@@ -111,7 +112,7 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
         // onStopTrackCallback calls onDestroy after clearing isServiceRunning, so this branch does
         // not re-issue stopTrack on that path.
         if (isServiceRunning) {
-            aMapTrackClient.stopTrack(new TrackParam(169558, terminalId), BackLocationService.this);
+            aMapTrackClient.stopTrack(new TrackParam(Constants.SERVICE_ID, terminalId), BackLocationService.this);
         }
         super.onDestroy();
     }
@@ -239,13 +240,13 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
     private void startTrack(String terminal_name) {
         // The terminal is looked up by name first so a repeat start reuses the existing tid
         // instead of creating a duplicate terminal.
-        aMapTrackClient.queryTerminal(new QueryTerminalRequest(169558, terminal_name), new CustomOnTrackListener() {
+        aMapTrackClient.queryTerminal(new QueryTerminalRequest(Constants.SERVICE_ID, terminal_name), new CustomOnTrackListener() {
             @Override
             public void onQueryTerminalCallback(QueryTerminalResponse queryTerminalResponse) {
                 if (queryTerminalResponse.isSuccess()) {//查询成功
                     if (queryTerminalResponse.isTerminalExist()) {//当前终端已经创建过，直接使用查询到的terminal值即可
                         terminalId = queryTerminalResponse.getTid();
-                        TrackParam trackParam = new TrackParam(169558, terminalId);
+                        TrackParam trackParam = new TrackParam(Constants.SERVICE_ID, terminalId);
 
                         // trackId is never assigned in this class, so the default 0 is passed here
                         // and in the later setTrackId calls.
@@ -263,12 +264,12 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
                     } else {//当前终端是新终端，还未创建过，调用创建终端接口
                         // A network failure in either query or creation is only logged; the track
                         // is not started and no caller is told.
-                        aMapTrackClient.addTerminal(new AddTerminalRequest(terminal_name, 169558), new CustomOnTrackListener() {
+                        aMapTrackClient.addTerminal(new AddTerminalRequest(terminal_name, Constants.SERVICE_ID), new CustomOnTrackListener() {
                             @Override
                             public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
                                 if (addTerminalResponse.isSuccess()) {
                                     terminalId = addTerminalResponse.getTid();
-                                    TrackParam trackParam = new TrackParam(169558, terminalId);
+                                    TrackParam trackParam = new TrackParam(Constants.SERVICE_ID, terminalId);
 
                                     aMapTrackClient.setTrackId(trackId);
 
