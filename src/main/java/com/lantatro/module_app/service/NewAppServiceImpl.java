@@ -29,8 +29,7 @@ public class NewAppServiceImpl implements NewAppInfoService {
 
     @Override
     public NewAppInfo getInfo() {
-        NewAppInfo newAppInfo = new NewAppInfo("信息");
-        return newAppInfo;
+        return new NewAppInfo("信息");
     }
 
     /**
