@@ -420,19 +420,19 @@ public class NewAppServiceImpl implements NewAppInfoService {
      * in toCheckSpeakResult, so they fall through to default and nothing is opened.
      */
     public String bestMatch(String str) {
-        float temp = 0f;
+        float bestSimilarity = 0f;
         String target = "";
         int num = 0;
         for (String s : keywords) {
-            float max = levenshtein(s, str);
+            float similarity = levenshtein(s, str);
             // A keyword with no character in common aligned (similarity 0) must not become the
             // target. Otherwise an unrelated input would still pick the first keyword.
-            if (max > 0f) {
-                if (max > temp) {
-                    temp = max;
+            if (similarity > 0f) {
+                if (similarity > bestSimilarity) {
+                    bestSimilarity = similarity;
                     target = s;
                     num = 1;
-                } else if (max == temp) {
+                } else if (similarity == bestSimilarity) {
                     num++;
                 }
 
