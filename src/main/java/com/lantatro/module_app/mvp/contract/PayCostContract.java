@@ -30,6 +30,6 @@ public interface PayCostContract {
         /**
          * Two separate parameter maps are sent in one call to generate the payment order.
          */
-        Observable<ResultBean<SingleTextBean>> generatePaymentOrder(Map<String, Object> params1, Map<String, Object> params2);
+        Observable<ResultBean<SingleTextBean>> generatePaymentOrder(Map<String, Object> fields, Map<String, Object> query);
     }
 }

@@ -56,7 +56,7 @@ public class PayCostModel extends BaseModel implements PayCostContract.Model {
      * first and second arguments.
      */
     @Override
-    public Observable<ResultBean<SingleTextBean>> generatePaymentOrder(Map<String, Object> map1, Map<String, Object> map2) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).generatePaymentOrder(map1, map2);
+    public Observable<ResultBean<SingleTextBean>> generatePaymentOrder(Map<String, Object> fields, Map<String, Object> query) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).generatePaymentOrder(fields, query);
     }
 }

@@ -57,8 +57,8 @@ public class PayCostPresenter extends BasePresenter<PayCostContract.Model, PayCo
                 });
     }
 
-    public void generatePaymentOrder(Map<String, Object> map1, Map<String, Object> map2) {
-        mModel.generatePaymentOrder(map1, map2)
+    public void generatePaymentOrder(Map<String, Object> fields, Map<String, Object> query) {
+        mModel.generatePaymentOrder(fields, query)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(mErrorHandler) {
                     @Override
