@@ -39,7 +39,7 @@ public interface LiveRepairContract {
     }
 
     interface View extends IView {
-        void showResult(ResultBean str);
+        void showResult(ResultBean resultBean);
 
         void showRepairCategory(List<RepairCategoryBean> list);
 

@@ -62,12 +62,12 @@ public class RemoteControlPresenter extends BasePresenter<RemoteControlContract.
     }
 
     /**
-     * str goes in as the "Authorization" entry of a fresh map; the name suggests a header, but
-     * only the model decides how it is sent. A null str is put in as it is.
+     * token goes in as the "Authorization" entry of a fresh map; the name suggests a header, but
+     * only the model decides how it is sent. A null token is put in as it is.
      */
-    public void queryBuildList(String str) {
+    public void queryBuildList(String token) {
         Map<String, Object> map = new HashMap<>();
-        map.put("Authorization", str);
+        map.put("Authorization", token);
         this.mModel.queryBuildList(map).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<List<BuildingBean>>>(this.mErrorHandler) {
             // The building list goes to the view unchecked, so an empty or null list reaches
             // showBuilding as received.

@@ -47,8 +47,8 @@ public class RepairRecordPresenter extends BasePresenter<RepairRecordContract.Mo
      * The plain lookup and the search lookup below both end in showDetails. Only the model call
      * differs, so the view cannot tell which request its data came from.
      */
-    public void getRepairRecordDetails(String str) {
-        this.mModel.getRepairRecordDetails(str).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<WorkOrderBean>>(this.mErrorHandler) {
+    public void getRepairRecordDetails(String orid) {
+        this.mModel.getRepairRecordDetails(orid).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<WorkOrderBean>>(this.mErrorHandler) {
             public void onNext(ResultBean<WorkOrderBean> resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
                     RepairRecordPresenter.this.mRootView.showDetails(resultBean.getData());
@@ -59,8 +59,8 @@ public class RepairRecordPresenter extends BasePresenter<RepairRecordContract.Mo
         });
     }
 
-    public void getSearchRepairRecordDetails(String str) {
-        this.mModel.getSearchRepairRecordDetails(str).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<WorkOrderBean>>(this.mErrorHandler) {
+    public void getSearchRepairRecordDetails(String orid) {
+        this.mModel.getSearchRepairRecordDetails(orid).compose(RxUtils.applySchedulers(this.mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<WorkOrderBean>>(this.mErrorHandler) {
             public void onNext(ResultBean<WorkOrderBean> resultBean) {
                 if (resultBean.getStatus().getSucceed()) {
                     RepairRecordPresenter.this.mRootView.showDetails(resultBean.getData());
