@@ -12,7 +12,6 @@ import com.lantatro.component.commonservice.model.entity.SingleTextBean;
 import com.lantatro.module_app.mvp.contract.CentralBuyingManagementContract;
 import com.lantatro.module_app.mvp.model.entity.InspectionSiteBean;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,9 +62,7 @@ public class CentralBuyingManagementPresenter extends BasePresenter<CentralBuyin
                     @Override
                     public void onNext(SingleTextBean bean) {
                         if (bean.getStatus().getSucceed()) {
-                            // The cast expects the model to return an ArrayList for data; any
-                            // other List type would throw ClassCastException here.
-                            mRootView.showBudgetWay((ArrayList<SingleTextBean>) bean.getData());
+                            mRootView.showBudgetWay(bean.getData());
                         } else {
                             mRootView.showMessage(bean.getStatus().getError_desc());
                         }
@@ -94,9 +91,7 @@ public class CentralBuyingManagementPresenter extends BasePresenter<CentralBuyin
                     @Override
                     public void onNext(SingleTextBean bean) {
                         if (bean.getStatus().getSucceed()) {
-                            // Same ArrayList cast as in getBudgetWay, so it makes the same
-                            // assumption about the runtime type.
-                            mRootView.showExplainTheWay((ArrayList<SingleTextBean>) bean.getData());
+                            mRootView.showExplainTheWay(bean.getData());
                         } else {
                             mRootView.showMessage(bean.getStatus().getError_desc());
                         }
