@@ -96,8 +96,7 @@ public class MaintenanceWorkOrderRecordModel extends BaseModel implements Mainte
     public Observable<ResultBean<DateUpdateBean>> byDateUpdate(Map<String, Object> params) {
         // Sends the params as a JSON body rather than form fields; uses mGson, so it fails once
         // onDestroy has run.
-        String route = mGson.toJson(params);
-        RequestBody body = RequestBody.create(route, MediaType.parse("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(mGson.toJson(params), MediaType.parse("application/json; charset=utf-8"));
         return mRepositoryManager.obtainRetrofitService(ApiService.class).byDateUpdate(body);
     }
 }
