@@ -29,8 +29,6 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
