@@ -21,8 +21,7 @@ public class RxUtils {
     public static <T> ObservableTransformer<T, T> applySchedulers(IView view, boolean isSilent) {
         // Network state is read once, when the transformer is built, not on each subscription, so
         // a transformer kept and reused keeps the first answer.
-        boolean b = DeviceUtils.netIsConnected(BaseApplication.mApplication);
-        if (b) {
+        if (DeviceUtils.netIsConnected(BaseApplication.mApplication)) {
             return applySchedulers(view, isSilent, 3, 600);
         } else {
             // With no connection the call runs silently with no retries, so no loading indicator
