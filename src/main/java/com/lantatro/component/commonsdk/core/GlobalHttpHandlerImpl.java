@@ -49,12 +49,12 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         // replaced.
         long contentLength = response.body().contentLength();
         if (contentLength == 0) {
-            ResultBean mResultBean = new ResultBean();
+            ResultBean resultBean = new ResultBean();
             // Error "1" with this message makes an empty body look like a normal failed JSON
             // result to callers.
-            mResultBean.setError("1");
-            mResultBean.setErr_msg("请选择物业项目！");
-            String res = new Gson().toJson(mResultBean);
+            resultBean.setError("1");
+            resultBean.setErr_msg("请选择物业项目！");
+            String res = new Gson().toJson(resultBean);
             // The built response keeps the original request so later interceptors and callers
             // still see the real URL.
             return new Response.Builder().code(200).addHeader("Content-Type", "application/json")
@@ -129,10 +129,10 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
                 if (request.body() instanceof FormBody) {
                     FormBody.Builder formBody = new FormBody.Builder();
-                    FormBody oidForm = (FormBody) request.body();
+                    FormBody oldForm = (FormBody) request.body();
                     // Fields are copied still encoded, so values are not encoded twice.
-                    for (int i = 0; i < oidForm.size(); i++) {
-                        formBody.addEncoded(oidForm.encodedName(i), oidForm.encodedValue(i));
+                    for (int i = 0; i < oldForm.size(); i++) {
+                        formBody.addEncoded(oldForm.encodedName(i), oldForm.encodedValue(i));
                     }
                     if (!TextUtils.isEmpty(leid) && !builder.build().queryParameterNames().contains("coid")) {
                         builder.addQueryParameter("coid", coid);
@@ -203,15 +203,15 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             } else {
                 FormBody.Builder formBody = new FormBody.Builder();
                 if (request.body() instanceof FormBody) {
-                    FormBody oidForm = (FormBody) request.body();
-                    for (int i = 0; i < oidForm.size(); i++) {
-                        String key = oidForm.encodedName(i);
+                    FormBody oldForm = (FormBody) request.body();
+                    for (int i = 0; i < oldForm.size(); i++) {
+                        String key = oldForm.encodedName(i);
                         // Session fields sent by the caller are dropped so the stored ones below
                         // are the only copy.
                         if (key.equals("session[uid]") || key.equals("session[sid]")) {
                             continue;
                         } else {
-                            formBody.addEncoded(key, oidForm.encodedValue(i));
+                            formBody.addEncoded(key, oldForm.encodedValue(i));
                         }
                     }
                 }
@@ -219,12 +219,12 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 // A multipart body is rebuilt with the same parts plus session fields; the form
                 // built above is unused in this case.
                 if (request.body() instanceof MultipartBody) {
-                    MultipartBody oidForm = (MultipartBody) request.body();
+                    MultipartBody oldForm = (MultipartBody) request.body();
 
                     MultipartBody.Builder mb = new MultipartBody.Builder();
                     mb.setType(MultipartBody.FORM);
 
-                    List<MultipartBody.Part> oldPart = oidForm.parts();
+                    List<MultipartBody.Part> oldPart = oldForm.parts();
                     List<MultipartBody.Part> finalAddParts = new ArrayList<>();
                     finalAddParts.addAll(oldPart);
                     // The map is empty, so the loop below adds nothing.
