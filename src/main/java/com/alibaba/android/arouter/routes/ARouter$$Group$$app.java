@@ -63,6 +63,7 @@ import com.braneza.pmmaster.activity.WorkPlanDetailActivity;
 import com.braneza.pmmaster.activity.WriteEmailActivity;
 import com.braneza.pmmaster.fragment.AttApplyFragment;
 import com.braneza.pmmaster.fragment.SealApplyFragment;
+import com.lantatro.component.commonres.app.BaseConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -124,13 +125,12 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/MainOrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, MainOrderDetailActivity.class, "/app/mainorderdetailactivity", "app", null, -1, -2147483648));
     atlas.put("/app/MeetingDetailActivity", RouteMeta.build(RouteType.ACTIVITY, MeetingDetailActivity.class, "/app/meetingdetailactivity", "app", null, -1, -2147483648));
     atlas.put("/app/MyWebViewActivity", RouteMeta.build(RouteType.ACTIVITY, MyWebViewActivity.class, "/app/mywebviewactivity", "app", null, -1, -2147483648));
-    // Unlike most routes here, this one carries -101 as its last argument instead of
-    // Integer.MIN_VALUE, and it must stay distinct from PmMainActivity's -100 if the two are told
-    // apart by it.
-    atlas.put("/app/NewlyNotifyActivity", RouteMeta.build(RouteType.ACTIVITY, NewlyNotifyActivity.class, "/app/newlynotifyactivity", "app", null, -1, -101));
-    // Carries -100 as its last argument; keep it different from the -101 used by
-    // NewlyNotifyActivity.
-    atlas.put("/app/PmMainActivity", RouteMeta.build(RouteType.ACTIVITY, PmMainActivity.class, "/app/pmmainactivity", "app", null, -1, -100));
+    // Unlike most routes here, this one carries STAFF_NEEDED as its last argument instead of
+    // Integer.MIN_VALUE: RouterInterceptor lets it through only for a user authenticated as staff.
+    atlas.put("/app/NewlyNotifyActivity", RouteMeta.build(RouteType.ACTIVITY, NewlyNotifyActivity.class, "/app/newlynotifyactivity", "app", null, -1, BaseConstants.STAFF_NEEDED));
+    // Carries LOGIN_NEEDED as its last argument: RouterInterceptor lets it through only for a
+    // signed-in user.
+    atlas.put("/app/PmMainActivity", RouteMeta.build(RouteType.ACTIVITY, PmMainActivity.class, "/app/pmmainactivity", "app", null, -1, BaseConstants.LOGIN_NEEDED));
     atlas.put("/app/PolicyActivity", RouteMeta.build(RouteType.ACTIVITY, PolicyActivity.class, "/app/policyactivity", "app", null, -1, -2147483648));
     atlas.put("/app/ProfessionActivity", RouteMeta.build(RouteType.ACTIVITY, ProfessionActivity.class, "/app/professionactivity", "app", null, -1, -2147483648));
     atlas.put("/app/ProjectProvinceActivity", RouteMeta.build(RouteType.ACTIVITY, ProjectProvinceActivity.class, "/app/projectprovinceactivity", "app", null, -1, -2147483648));
