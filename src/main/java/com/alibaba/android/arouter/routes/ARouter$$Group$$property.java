@@ -16,6 +16,6 @@ public class ARouter$$Group$$property implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The group name "property" here must equal the key used in the root table, or the route would
     // not be found.
-    atlas.put("/property/BillingDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, BillingDetailsActivity.class, "/property/billingdetailsactivity", "property", null, -1, -2147483648));
+    atlas.put("/property/BillingDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, BillingDetailsActivity.class, "/property/billingdetailsactivity", "property", null, -1, Integer.MIN_VALUE));
   }
 }

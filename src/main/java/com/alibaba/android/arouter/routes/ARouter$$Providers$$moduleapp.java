@@ -16,6 +16,6 @@ public class ARouter$$Providers$$moduleapp implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     // The path's group is "newApp", not "property", so this provider also belongs with the newApp
     // group registered in the root table.
-    providers.put("com.lantatro.component.commonservice.service.NewAppInfoService", RouteMeta.build(RouteType.PROVIDER, NewAppServiceImpl.class, "/newApp/service/MobileOfficeFragment", "newApp", null, -1, -2147483648));
+    providers.put("com.lantatro.component.commonservice.service.NewAppInfoService", RouteMeta.build(RouteType.PROVIDER, NewAppServiceImpl.class, "/newApp/service/MobileOfficeFragment", "newApp", null, -1, Integer.MIN_VALUE));
   }
 }
