@@ -138,7 +138,7 @@ public class WorkDiaryFilterFragment extends BaseDialogFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = (View) inflater.inflate(R.layout.app_fragment_work_diary_filter, container, false);
+        rootView = inflater.inflate(R.layout.app_fragment_work_diary_filter, container, false);
         return rootView;
     }
 
