@@ -3,6 +3,7 @@ package com.lantatro.module_app.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -156,11 +157,10 @@ public class MaintainActivity extends BaseActivity<MaintainPresenter> implements
     @OnClick({R2.id.public_toolbar_right})
     public void onViewClicked() {
         if (types.equals("gd")) {
-            // Gravity 49 is TOP | CENTER_HORIZONTAL. The y offset places the popup below the
-            // status bar plus a 45dp toolbar.
-            mPopupWindowLeft.showAtLocation(flContainer, 49, 0, DeviceUtils.getStatusBarHeight(mActivity) + ArmsUtils.dip2px(mActivity, 45));
+            // The y offset places the popup below the status bar plus a 45dp toolbar.
+            mPopupWindowLeft.showAtLocation(flContainer, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, DeviceUtils.getStatusBarHeight(mActivity) + ArmsUtils.dip2px(mActivity, 45));
         } else {
-            mPopupWindowRight.showAtLocation(flContainer, 49, 0, DeviceUtils.getStatusBarHeight(mActivity) + ArmsUtils.dip2px(mActivity, 45));
+            mPopupWindowRight.showAtLocation(flContainer, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, DeviceUtils.getStatusBarHeight(mActivity) + ArmsUtils.dip2px(mActivity, 45));
         }
     }
 
