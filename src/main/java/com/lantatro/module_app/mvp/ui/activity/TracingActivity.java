@@ -50,6 +50,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.DateUtils;
 import com.lantatro.module_app.R;
+import com.lantatro.module_app.app.Constants;
 import com.lantatro.module_app.app.baidutrack.utils.CommonUtil;
 import com.lantatro.module_app.app.gaode.CustomOnTrackListener;
 import com.lantatro.module_app.di.component.DaggerTracingComponent;
@@ -347,7 +348,7 @@ public class TracingActivity
         if (!TextUtils.isEmpty(endTime) && DateUtils.isSameDate(new Date(), new Date(DateUtils.formatToLong(endTime, "yyyy-MM-dd HH:mm:ss")))
             && TextUtils.isEmpty(punchDate)) {
             //获取用户终端id
-            QueryTerminalRequest request = new QueryTerminalRequest(169558, search_usid);
+            QueryTerminalRequest request = new QueryTerminalRequest(Constants.SERVICE_ID, search_usid);
             aMapTrackClient.queryTerminal(request, new CustomOnTrackListener() {
                 @Override
                 public void onQueryTerminalCallback(QueryTerminalResponse queryTerminalResponse) {
@@ -357,7 +358,7 @@ public class TracingActivity
                         // there is nothing to locate.
                         if (terminalId > 0) {
                             // 有终端，查询实时位置
-                            LatestPointRequest latestPointRequest = new LatestPointRequest(169558, terminalId);
+                            LatestPointRequest latestPointRequest = new LatestPointRequest(Constants.SERVICE_ID, terminalId);
                             aMapTrackClient.queryLatestPoint(latestPointRequest, new CustomOnTrackListener() {
                                 @Override
                                 public void onLatestPointCallback(LatestPointResponse latestPointResponse) {
@@ -382,7 +383,7 @@ public class TracingActivity
             Timber.i(("查询开始时间：%s"), DateUtils.formatDate(this.startTime, "yyyy-MM-dd HH:mm:ss"));
             Timber.i(("查询结束时间：%s"), DateUtils.formatDate(this.endTime, "yyyy-MM-dd HH:mm:ss"));
             // 获取用户终端id
-            QueryTerminalRequest r = new QueryTerminalRequest(169558, search_usid);
+            QueryTerminalRequest r = new QueryTerminalRequest(Constants.SERVICE_ID, search_usid);
             aMapTrackClient.queryTerminal(r, new CustomOnTrackListener() {
                 @Override
                 public void onQueryTerminalCallback(QueryTerminalResponse queryTerminalResponse) {
@@ -394,7 +395,7 @@ public class TracingActivity
                             // The start comes from the punch string. The end is the activity
                             // field, not the shadowed parameter, so the query runs to the end of
                             // the day rather than to the closing punch.
-                            HistoryTrackRequest st = new HistoryTrackRequest(169558, terminalId, DateUtils.formatToLong(endTime, "yyyy-MM-dd HH:mm:ss"),
+                            HistoryTrackRequest st = new HistoryTrackRequest(Constants.SERVICE_ID, terminalId, DateUtils.formatToLong(endTime, "yyyy-MM-dd HH:mm:ss"),
                                 TracingActivity.this.endTime, 0, 0, 10, 0, 1, 100, "");
                             aMapTrackClient.queryHistoryTrack(st, new CustomOnTrackListener() {
                                 @Override
