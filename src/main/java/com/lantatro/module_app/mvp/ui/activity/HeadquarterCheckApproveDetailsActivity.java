@@ -32,7 +32,6 @@ import com.lantatro.module_app.mvp.presenter.HeadquarterCheckApproveDetailsPrese
 import com.lantatro.module_app.mvp.ui.fragment.CheckApprovalFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -162,7 +161,7 @@ public class HeadquarterCheckApproveDetailsActivity extends BaseActivity<Headqua
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putSerializable("WorkOrderAuditBeans", (Serializable) new ArrayList<>(mDetailsBean.getAudit()));
+        bundle.putSerializable("WorkOrderAuditBeans", new ArrayList<>(mDetailsBean.getAudit()));
         ARouterUtils.navigation(mActivity, "/newApp/ReviewPathActivity", bundle);
     }
 

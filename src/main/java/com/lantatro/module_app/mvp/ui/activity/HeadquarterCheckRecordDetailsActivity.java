@@ -30,7 +30,6 @@ import com.lantatro.module_app.mvp.model.entity.PoNamesBean;
 import com.lantatro.module_app.mvp.presenter.HeadquarterCheckRecordDetailsPresenter;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -152,7 +151,7 @@ public class HeadquarterCheckRecordDetailsActivity extends BaseActivity<Headquar
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putSerializable("WorkOrderAuditBeans", (Serializable) new ArrayList<>(mDetailsBean.getAudit()));
+        bundle.putSerializable("WorkOrderAuditBeans", new ArrayList<>(mDetailsBean.getAudit()));
         ARouterUtils.navigation(mActivity, "/newApp/ReviewPathActivity", bundle);
     }
 
