@@ -62,10 +62,10 @@ public class RichEditorActivity extends BaseActivity<RichEditorPresenter> implem
     TextView publicToolbarRight;
 
     /**
-     * Despite its name, this holds the remaining allowance, 800 minus the visible character count,
-     * so it goes negative once the text is over the limit.
+     * The remaining allowance, 800 minus the visible character count, so it goes negative once the
+     * text is over the limit.
      */
-    int enteredWords = 0;
+    int remainingWords = 0;
 
     @BindView(R2.id.rich_editor)
     RichEditor richEditor;
@@ -192,10 +192,10 @@ public class RichEditorActivity extends BaseActivity<RichEditorPresenter> implem
         richEditor.setOnTextChangeListener(text -> {
             mPreview.setText(text);
             String trimText = Jsoup.parse(text).body().text();
-            enteredWords = 800 - trimText.length();
-            // 800 - enteredWords equals the plain-text length again. For 120 characters this is
+            remainingWords = 800 - trimText.length();
+            // 800 - remainingWords equals the plain-text length again. For 120 characters this is
             // 800 - 680 = 120, so the label reads "120/800字".
-            tvTextNum.setText((800 - enteredWords) + "/800字");
+            tvTextNum.setText((800 - remainingWords) + "/800字");
             if (trimText.length() > 800) {
                 showMessage("最多800字");
             }

@@ -361,7 +361,7 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
         etMaSummary.addTextChangedListener(new TextWatcher() {
 
             private CharSequence enterWords;
-            private int enteredWords;
+            private int remainingWords;
             private int selectionStart;
             private int selectionEnd;
 
@@ -373,9 +373,9 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
             @Override
             public void afterTextChanged(Editable s) {
                 // 获取还可以输入的字数
-                enteredWords = 500 - s.length();
+                remainingWords = 500 - s.length();
                 // 显示出来
-                tvTextNum.setText((500 - enteredWords) + "/500字");
+                tvTextNum.setText((500 - remainingWords) + "/500字");
                 // 获取光标的未知
                 selectionStart = etMaSummary.getSelectionStart();
                 selectionEnd = etMaSummary.getSelectionEnd();
@@ -403,7 +403,7 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
         tvCompleteStatusTextNum.setText("0/500字");
         etCompleteStatus.addTextChangedListener(new TextWatcher() {
             private CharSequence enterWords;
-            private int enteredWords;
+            private int remainingWords;
             private int selectionStart;
             private int selectionEnd;
 
@@ -420,9 +420,9 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
             @Override
             public void afterTextChanged(Editable s) {
                 // 获取还可以输入的字数
-                enteredWords = 500 - s.length();
+                remainingWords = 500 - s.length();
                 // 显示出来
-                tvCompleteStatusTextNum.setText((500 - enteredWords) + "/500字");
+                tvCompleteStatusTextNum.setText((500 - remainingWords) + "/500字");
                 // 获取光标的未知
                 selectionStart = etCompleteStatus.getSelectionStart();
                 selectionEnd = etCompleteStatus.getSelectionEnd();

@@ -296,7 +296,7 @@ public class WorkScheduleFragment extends BaseFragment<WorkSchedulePresenter> im
         tvTextNum.setText("0" + "/500字");
         etRepairMessage.addTextChangedListener(new TextWatcher() {
             private CharSequence enterWords;//记录输入的内容
-            private int enteredWords = 0;
+            private int remainingWords = 0;
             private int selectionStart;
             private int selectionEnd;
 
@@ -313,9 +313,9 @@ public class WorkScheduleFragment extends BaseFragment<WorkSchedulePresenter> im
             @Override
             public void afterTextChanged(Editable s) {
                 // The counter shows the current length out of 500. For example, 120 characters
-                // gives enteredWords 380 and shows "120/500字".
-                enteredWords = 500 - s.length();//剩余可输入的字数
-                tvTextNum.setText((500 - enteredWords) + "/500字");
+                // gives remainingWords 380 and shows "120/500字".
+                remainingWords = 500 - s.length();//剩余可输入的字数
+                tvTextNum.setText((500 - remainingWords) + "/500字");
                 selectionStart = etRepairMessage.getSelectionStart();
                 selectionEnd = etRepairMessage.getSelectionEnd();
                 //如果已经超出范围
