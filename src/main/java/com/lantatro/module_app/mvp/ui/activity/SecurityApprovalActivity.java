@@ -179,8 +179,7 @@ public class SecurityApprovalActivity extends BaseActivity<SecurityApprovalPrese
         mPresenter.getSecurityApproval(msg_id);
 
         rgOpinionState.setOnCheckedChangeListener((group, checkedId) -> {
-            int rgId = R.id.rb_opinion_ok;
-            if (checkedId == rgId) {
+            if (checkedId == R.id.rb_opinion_ok) {
                 // "end" is what the agree option sends and "vote" is what the reject option sends
                 // as prc_result. onViewClicked checks "vote" to require an opinion.
                 dataMap.put("prc_result", "end");
@@ -196,8 +195,7 @@ public class SecurityApprovalActivity extends BaseActivity<SecurityApprovalPrese
     @OnClick({R2.id.ll_audit, R2.id.apply_commit})
     public void onViewClicked(View view) {
         int vId = view.getId();
-        int id = R.id.ll_audit;
-        if (vId == id) {
+        if (vId == R.id.ll_audit) {
             ARouterUtils.navigation(mActivity, "/newApp/ReviewPathActivity", bundle);
         } else if (vId == R.id.apply_commit) {
             final String opinion = opinionValue.getText().toString().trim();
