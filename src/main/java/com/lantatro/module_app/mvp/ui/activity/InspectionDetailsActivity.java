@@ -645,20 +645,20 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailsPre
                                     Timber.i("scanCodeValue：" + CharacterHandler.getEncoding(scanCodeValue));
                                     // Each string is compared as the concatenation of its
                                     // default-charset byte values. For example, "A1" gives "6549".
-                                    byte[] aaBytes = codeStr.getBytes();
-                                    String aa = "";
-                                    for (byte b : aaBytes) {
-                                        aa = aa + b;
+                                    byte[] codeBytes = codeStr.getBytes();
+                                    String codeByteText = "";
+                                    for (byte b : codeBytes) {
+                                        codeByteText = codeByteText + b;
                                     }
-                                    byte[] bbBytes = scanCodeValue.getBytes();
-                                    String bb = "";
-                                    for (byte b : bbBytes) {
-                                        bb = bb + b;
+                                    byte[] scanBytes = scanCodeValue.getBytes();
+                                    String scanByteText = "";
+                                    for (byte b : scanBytes) {
+                                        scanByteText = scanByteText + b;
                                     }
-                                    Timber.i(aa + "btye数" + aaBytes.length);
-                                    Timber.i(bb + "btye数" + bbBytes.length);
+                                    Timber.i(codeByteText + "btye数" + codeBytes.length);
+                                    Timber.i(scanByteText + "btye数" + scanBytes.length);
                                     //判断二维码字符串是否相同（扫描结果可能带有 -17 -69 -65 前缀字节，比较前去掉）
-                                    if (aa.equals(bb.replaceFirst("-17-69-65", ""))) {
+                                    if (codeByteText.equals(scanByteText.replaceFirst("-17-69-65", ""))) {
                                         isPatrolCode = true;
                                         //对比poid是否一致
                                         for (InspectionPoNamesBean poNamesBean : detailBean.getCheckItem()) {
