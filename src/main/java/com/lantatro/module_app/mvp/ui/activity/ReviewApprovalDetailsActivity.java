@@ -331,7 +331,7 @@ public class ReviewApprovalDetailsActivity extends BaseActivity<ReviewApprovalDe
             return;
         }
         List<Map> maps = new ArrayList<>();
-        boolean flag = true;
+        boolean isEnd = true;
 
         // Each stand overwrites "ppaid" in the shared dataMap, so only the last stand's ppaid is
         // sent. Its records are all collected into maps.
@@ -354,7 +354,7 @@ public class ReviewApprovalDetailsActivity extends BaseActivity<ReviewApprovalDe
                 // and marks the request "vote". Later records of that stand are then not added to
                 // maps, but outer stands still run.
                 if ("vote".equals(mApprovalDetailsBean.getPrc_result()) && !TextUtils.isEmpty(recordBean.getFh_content())) {
-                    flag = false;
+                    isEnd = false;
                     break;
                 }
 
@@ -367,7 +367,7 @@ public class ReviewApprovalDetailsActivity extends BaseActivity<ReviewApprovalDe
         dataMap.put("usid", DataHelper.getStringSF(mActivity, "usid"));
         dataMap.put("msgid", mApprovalDetailsBean.getMsgid());
         // The result is "end" only when no record triggered the break above.
-        dataMap.put("prc_result", flag ? "end" : "vote");
+        dataMap.put("prc_result", isEnd ? "end" : "vote");
 
         mPresenter.saveReviewApproval(dataMap, maps);
 
