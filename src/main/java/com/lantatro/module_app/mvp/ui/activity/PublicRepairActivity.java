@@ -66,9 +66,8 @@ public class PublicRepairActivity extends BaseActivity<PublicRepairPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Intent intent1 = getIntent();
         // Statistics may be absent; the badge then shows "0".
-        ManagementStatisticsBean statistics = (ManagementStatisticsBean) intent1.getSerializableExtra("statistics");
+        ManagementStatisticsBean statistics = (ManagementStatisticsBean) getIntent().getSerializableExtra("statistics");
 
         mFragments = new ArrayList<>();
         LiveRepairFragment liveRepairFragment = LiveRepairFragment.newInstance();
