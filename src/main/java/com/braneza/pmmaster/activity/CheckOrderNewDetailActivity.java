@@ -50,6 +50,7 @@ import com.braneza.pmmaster.view.CameraUtils;
 import com.braneza.pmmaster.view.MyGridView;
 import com.braneza.pmmaster.view.MyListView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 import com.lantatro.component.commonres.utils.ImageUtils;
@@ -193,7 +194,7 @@ public class CheckOrderNewDetailActivity extends SpeechBaseActivity {
     private ArrayList<String> checkManList = new ArrayList<>();
     private boolean isHasCheckMan;
 
-    private final static int IMAGE_PICKER = 188;
+    private final static int IMAGE_PICKER = PictureConfig.CHOOSE_REQUEST;
     private List<LocalMedia> selectionMedia;//选中的图片集合
     private int color;
 

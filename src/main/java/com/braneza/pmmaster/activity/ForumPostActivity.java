@@ -35,6 +35,7 @@ import com.braneza.pmmaster.utils.MyCompressUtils;
 import com.braneza.pmmaster.utils.OkHttpUtils;
 import com.braneza.pmmaster.view.MyGridView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lantatro.component.commonres.utils.ImageUtils;
 import com.lantatro.component.commonsdk.entity.ResultBean;
@@ -512,8 +513,7 @@ public class ForumPostActivity extends SpeechBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code this screen handles for the image picker.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectionMedia = PictureSelector.obtainMultipleResult(data);
                     // 优先取压缩路径，其次AndroidQ路径，最后原图路径

@@ -54,6 +54,7 @@ import com.braneza.pmmaster.view.CameraUtils;
 import com.braneza.pmmaster.view.CustomExpandableListView;
 import com.braneza.pmmaster.view.MyListView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 import com.lantatro.component.commonres.utils.ImageUtils;
@@ -1246,7 +1247,7 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //图片选择结果回调
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The path used is the compressed one first, then the Android Q copy, then the
                     // raw path.
                     selectionMedia = PictureSelector.obtainMultipleResult(data);

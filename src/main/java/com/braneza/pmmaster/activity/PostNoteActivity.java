@@ -39,6 +39,7 @@ import com.braneza.pmmaster.utils.OkHttpUtils;
 import com.braneza.pmmaster.view.MyGridView;
 import com.braneza.pmmaster.view.MyListView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lantatro.component.commonres.utils.ImageUtils;
 import com.lantatro.component.commonsdk.utils.DialogHelper;
@@ -432,7 +433,7 @@ public class PostNoteActivity extends PropertyBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 selectionMedia = PictureSelector.obtainMultipleResult(data);
                 ArrayList<String> mSelectPathClone = new ArrayList<>();

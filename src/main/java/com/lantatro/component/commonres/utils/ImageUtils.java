@@ -55,7 +55,7 @@ public class ImageUtils {
                 .maxSelectNum(MaxSelectNum)
                 .isCompress(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -72,7 +72,7 @@ public class ImageUtils {
                 .maxSelectNum(MaxSelectNum)
                 .isCompress(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.LoadMoreAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lantatro.component.commonres.utils.ImageUtils;
 import com.lantatro.component.commonres.widget.ClearableEditText;
@@ -187,9 +188,7 @@ public class AttendanceRegisterActivity extends BaseActivity<AttendanceRegisterP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code the picker result arrives with here; other codes fall
-                // through untouched.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<String> stringList = new ArrayList<>();
                     selectionMedia = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectionMedia) {

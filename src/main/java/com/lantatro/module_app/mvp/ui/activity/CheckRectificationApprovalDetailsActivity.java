@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.LoadMoreAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
@@ -489,8 +490,8 @@ public class CheckRectificationApprovalDetailsActivity extends BaseActivity<Chec
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code used by the picture selector started from a record card.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // The picture selector is started from a record card.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The existing picture list is kept only the first time this record position gets a
             // result. Once the map holds an entry for the position, the new selection replaces all
             // earlier pictures instead of being appended.

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.LoadMoreAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lantatro.component.commonres.utils.ImageUtils;
 import com.lantatro.component.commonres.widget.ClearableEditText;
@@ -186,8 +187,7 @@ public class OwnerPortraitRegistrationActivity extends BaseActivity<OwnerPortrai
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // 188 is the only request code handled here, the picker result.
-                case 188: //图片选择返回
+                case PictureConfig.CHOOSE_REQUEST: //图片选择返回
                     List<String> paths = new ArrayList<>();
                     // selectionMedia is replaced by the picker result, and that list is what gets
                     // submitted.

@@ -28,6 +28,7 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lantatro.component.commonres.utils.ImageUtils;
@@ -395,8 +396,7 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                     }
                     repairPosValue.setText(obj.showResult);
                     break;
-                // 188 is the request code this switch uses for picker results.
-                case 188://图片选择
+                case PictureConfig.CHOOSE_REQUEST://图片选择
                     selectionMedia = PictureSelector.obtainMultipleResult(data);
                     List<String> imagePath = new ArrayList<>();
                     for (LocalMedia media : selectionMedia) {
