@@ -593,7 +593,7 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
                     @Override
                     public void onNext(SingleTextBean singleTextBean) {
                         if (singleTextBean.getStatus().getSucceed()){
-                            classItems = (ArrayList<SingleTextBean>) singleTextBean.getData();
+                            classItems = singleTextBean.getData();
                         }else{
                             ArmsUtils.makeText(mActivity,singleTextBean.getStatus().getError_desc());
                         }

@@ -133,7 +133,7 @@ public class InnerCtSecondActivity extends PropertyBaseActivity {
             lvContact.setOnItemClickListener((parent, view, position, id) -> {
                 LinearLayout llDetail = view.findViewById(R.id.ll_news_detail);
                 InnerContactResponse.DateBean.NoteBean.DeArrBean vo1 =
-                        (InnerContactResponse.DateBean.NoteBean.DeArrBean) listAdapter.getItem(position);
+                        listAdapter.getItem(position);
                 // 8 is View.GONE: a hidden detail row is marked selected so the adapter expands
                 // it, and a shown one is collapsed.
                 if (8==llDetail.getVisibility()){

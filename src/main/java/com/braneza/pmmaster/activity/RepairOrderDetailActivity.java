@@ -23,7 +23,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -616,7 +615,7 @@ public class RepairOrderDetailActivity extends SpeechBaseActivity {
                                     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
                                     }
-                                }, new RxPermissions((FragmentActivity) mActivity), ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler());
+                                }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler());
                             }).setPositiveButtonColor(R.color.public_default_color_3296FA)
                             .setCancelable(false).builder().show();
                 }

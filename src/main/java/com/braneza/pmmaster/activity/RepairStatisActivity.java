@@ -166,8 +166,7 @@ public class RepairStatisActivity extends PropertyBaseActivity {
                 // Float.parseFloat throws on a null or non-numeric count.
                 entries.add(new Entry(j, Float.parseFloat(stringValue)));
             }
-            // The cast assumes getLineData returns a LineDataSet.
-            LineDataSet lineDataSet = (LineDataSet) MPChartUtils.getLineData(entries, text[i],
+            LineDataSet lineDataSet = MPChartUtils.getLineData(entries, text[i],
                     mResources.getColor(R.color.char_text_color), color[i], false);
             list.add(lineDataSet);
         }

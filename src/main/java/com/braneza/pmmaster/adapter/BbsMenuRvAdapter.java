@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class BbsMenuRvAdapter extends RecyclerView.Adapter<BbsMenuRvAdapter.MyViewHolder> {
 
-    int width = (int) DensityUtils.dip2px(EcmobileApp.application, 30);
+    int width = DensityUtils.dip2px(EcmobileApp.application, 30);
 
 
     private final Context context;

@@ -104,7 +104,7 @@ public class DailyCheckFragment extends Fragment implements XListView.IXListView
             if (position < 1) {
                 return;
             }
-            CheckCheckListResponse.NoteBean item = (CheckCheckListResponse.NoteBean) orderAdapter.getItem(position - 1);
+            CheckCheckListResponse.NoteBean item = orderAdapter.getItem(position - 1);
             intent = new Intent(EcmobileApp.application, CheckCheckDetailActivity.class);
             intent.putExtra("paid", item.getPaid());
             intent.putExtra("isFromDaily", true);

@@ -173,7 +173,7 @@ public class ServiceAskFragment extends PropertyBaseFragment implements View.OnT
 
     private void initImageSelect() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int counts = (int) (dm.widthPixels / dm.densityDpi);
+        int counts = dm.widthPixels / dm.densityDpi;
         if (counts < 3) counts = 3;
         gridView.setNumColumns(counts);//根据屏幕适配
         mSelectPath.add("000000");//初始化第一个+号

@@ -154,7 +154,7 @@ public class TransDoingFragment extends PropertyBaseFragment implements XListVie
                             if (position > 0) {
                                 // Positions are shifted by one for the header, e.g. tapping
                                 // position 1 opens note item 0.
-                                TransNoneListResponse.NoteBean bean = (TransNoneListResponse.NoteBean) listAdapter.getItem(position - 1);
+                                TransNoneListResponse.NoteBean bean = listAdapter.getItem(position - 1);
                                 toDetail(bean);
                             }
                         }

@@ -159,7 +159,7 @@ public class TransDoneFragment extends PropertyBaseFragment implements XListView
                             if (position > 0) {
                                 // Offset by one for the header, e.g. tapping position 2 opens note
                                 // item 1.
-                                TransNoneListResponse.NoteBean bean = (TransNoneListResponse.NoteBean) listAdapter.getItem(position - 1);
+                                TransNoneListResponse.NoteBean bean = listAdapter.getItem(position - 1);
                                 toDetail(bean);
                             }
                         }

@@ -161,7 +161,7 @@ public class TransNoneFragment extends PropertyBaseFragment implements XListView
                             // Position 0 is the list header, so adapter index is position minus
                             // one.
                             if (position > 0) {
-                                TransNoneListResponse.NoteBean noteBean = (TransNoneListResponse.NoteBean) listAdapter.getItem(position - 1);
+                                TransNoneListResponse.NoteBean noteBean = listAdapter.getItem(position - 1);
                                 toDetail(noteBean);
                             }
                         }

@@ -141,7 +141,7 @@ public class TransOrderFragment extends PropertyBaseFragment implements XListVie
 
     //转到详情页
     private void toDetail(int position) {
-        TransLoopOrderResponse.ArrBean item = (TransLoopOrderResponse.ArrBean) orderAdapter.getListData().get(position);
+        TransLoopOrderResponse.ArrBean item = orderAdapter.getListData().get(position);
         Intent intent = new Intent(mActivity, TransLoopDetailActivity.class);
         // The item goes to the detail page as a sticky event rather than as an Intent extra, so
         // the detail page must read it from EventBus.

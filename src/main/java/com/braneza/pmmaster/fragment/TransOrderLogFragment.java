@@ -142,7 +142,7 @@ public class TransOrderLogFragment extends PropertyBaseFragment implements XList
 
     //转到详情页
     private void toDetail(int position) {
-        TransLoopOrderResponse.ArrBean item = (TransLoopOrderResponse.ArrBean) orderAdapter.getListData().get(position);
+        TransLoopOrderResponse.ArrBean item = orderAdapter.getListData().get(position);
         Intent intent = new Intent(mActivity, TransLoopDetailActivity.class);
         // Posted sticky before the start so the detail page finds the item when it registers.
         EventBus.getDefault().postSticky(item);
