@@ -300,7 +300,7 @@ public class ActiveDetailActivity extends PropertyBaseActivity implements XListV
     }
 
     private void setListViewPos(int pos) {
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             mXListView.smoothScrollToPosition(pos);
         } else {
             mXListView.setSelection(pos);

@@ -1351,8 +1351,7 @@ public class CheckOrderNewDetailActivity extends SpeechBaseActivity {
         // The scanner starts only when cameraIsCanUse returns false.
         if (result) return;
         HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE).create();
-        // 100 matches SCANREQUESTCODE, which handles the result in onActivityResult.
-        ScanUtil.startScan(mActivity, 100, options);
+        ScanUtil.startScan(mActivity, SCANREQUESTCODE, options);
     }
 
 

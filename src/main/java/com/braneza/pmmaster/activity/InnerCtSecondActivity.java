@@ -134,9 +134,9 @@ public class InnerCtSecondActivity extends PropertyBaseActivity {
                 LinearLayout llDetail = view.findViewById(R.id.ll_news_detail);
                 InnerContactResponse.DateBean.NoteBean.DeArrBean vo1 =
                         listAdapter.getItem(position);
-                // 8 is View.GONE: a hidden detail row is marked selected so the adapter expands
-                // it, and a shown one is collapsed.
-                if (8==llDetail.getVisibility()){
+                // A hidden detail row is marked selected so the adapter expands it, and a shown
+                // one is collapsed.
+                if (View.GONE==llDetail.getVisibility()){
                     vo1.setSelected(true);
                 }else {
                     vo1.setSelected(false);

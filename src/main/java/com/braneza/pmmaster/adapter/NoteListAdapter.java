@@ -1,5 +1,6 @@
 package com.braneza.pmmaster.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -69,7 +70,7 @@ public class NoteListAdapter extends BaseAdapter {
         // getCount never sees null.
         if (goodsList != null)
             this.dataList = goodsList;
-        shared = mActivity.getSharedPreferences("userInfo", 0);
+        shared = mActivity.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         editor = shared.edit();
         // An empty user id is sent as is when no "uid" has been stored.
         userid = shared.getString("uid", "");
