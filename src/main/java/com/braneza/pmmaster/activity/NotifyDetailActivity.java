@@ -39,7 +39,6 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import timber.log.Timber;
@@ -118,8 +117,7 @@ public class NotifyDetailActivity extends PropertyBaseActivity {
             if (n_photourl != null && !TextUtils.isEmpty(n_photourl)) {
                 String[] split = n_photourl.split(",");
                 if (split.length != 0) {
-                    final List<String> temp = Arrays.asList(split);
-                    ArrayList<String> srcList = new ArrayList<>(temp);
+                    ArrayList<String> srcList = new ArrayList<>(Arrays.asList(split));
                     flHeadImg.setVisibility(View.VISIBLE);
                     HttpLoader.getImageLoader().get(srcList.get(0).replace(",", ""), ImageLoader.getImageListener(ivHeadImg, R.drawable.color_bg_pressed, R.drawable.color_bg_pressed));
                     tvHeadImgCount.setText("共" + srcList.size() + "张");

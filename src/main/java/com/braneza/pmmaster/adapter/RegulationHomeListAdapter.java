@@ -119,8 +119,7 @@ public class RegulationHomeListAdapter extends BaseAdapter {
                 holder.ivImage1.setVisibility(View.VISIBLE);
                 holder.gvImage2.setVisibility(View.GONE);
                 holder.gvImage3.setVisibility(View.GONE);
-                String s = imgurl.get(0);
-                GlideUtils.autoLoad(context, holder.ivImage1, s, false);
+                GlideUtils.autoLoad(context, holder.ivImage1, imgurl.get(0), false);
                 holder.ivImage1.setOnClickListener(v -> {
                     if (listListener != null) {
                         listListener.toShowImg(imgurl, 0);

@@ -30,14 +30,12 @@ public class TransLoopOrderAdapter extends HolderAdapter<TransLoopOrderResponse.
     public View buildConvertView(LayoutInflater inflater, TransLoopOrderResponse.ArrBean item, int position) {
         // Inflated with a null parent, so layout params from the row root are not applied by the
         // parent.
-        View view = inflater.inflate(R.layout.item_maintain_list, null);
-        return view;
+        return inflater.inflate(R.layout.item_maintain_list, null);
     }
 
     @Override
     public ViewHolder buildHolder(View v, TransLoopOrderResponse.ArrBean item, int position) {
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override
