@@ -193,9 +193,8 @@ public class RecordManaActivity extends SpeechBaseActivity {
                 endTimePicker.show();
                 break;
             case R.id.repair_commit:
-                // This input is named "space", but it reads the reason field (recordReasonValue)
-                // and is sent as undoreason. recordSpaceValue is not read.
-                String space = recordReasonValue.getText().toString().trim();
+                // The reason is sent as undoreason; recordSpaceValue is not read.
+                String reason = recordReasonValue.getText().toString().trim();
                 String record = recordRecordValue.getText().toString().trim();
                 // The checks run in the order of the form's fields, and the first empty one stops
                 // the submit with a toast. The three times are prefilled in initTimeSelect, so
@@ -212,7 +211,7 @@ public class RecordManaActivity extends SpeechBaseActivity {
                     ECToastUtils.showEctoast("请选择完成时间");
                     break;
                 }
-                if (TextUtils.isEmpty(space)) {
+                if (TextUtils.isEmpty(reason)) {
                     ECToastUtils.showEctoast("请输入原因");
                     break;
                 }
@@ -220,7 +219,7 @@ public class RecordManaActivity extends SpeechBaseActivity {
                     ECToastUtils.showEctoast("请输入维修记录");
                     break;
                 }
-                toSubmit(space, record);
+                toSubmit(reason, record);
                 break;
         }
     }
@@ -229,7 +228,7 @@ public class RecordManaActivity extends SpeechBaseActivity {
      * Shows the progress dialog and disables the commit button until either callback runs, so a
      * second tap cannot post twice. Both callbacks re-enable the button.
      */
-    private void toSubmit(String space, String record) {
+    private void toSubmit(String reason, String record) {
         pd.show();
         repairCommit.setEnabled(false);
         Map<String, String> map = new HashMap<>();
@@ -239,7 +238,7 @@ public class RecordManaActivity extends SpeechBaseActivity {
         map.put("wsbegintime", starttime);
         map.put("wscompletetime", endtime);
         map.put("wsover", wsover);
-        map.put("undoreason", space);
+        map.put("undoreason", reason);
         map.put("wsrecord", record);
         map.put("contentment", contentment);
         // Throws if recordBean is null, but intContent would already have failed in that case.
