@@ -197,7 +197,7 @@ public class SearchCustomerActivity extends BaseActivity<SearchCustomerPresenter
     mLoadListUI.mCurrentPage = 1;
     dataMap.put("page", mLoadListUI.mCurrentPage);
     dataMap.put("PageSize", mLoadListUI.mPageSize);
-    ((SearchCustomerPresenter) mPresenter).getOwnerTel(dataMap);
+    mPresenter.getOwnerTel(dataMap);
   }
 
   @Override
@@ -210,7 +210,7 @@ public class SearchCustomerActivity extends BaseActivity<SearchCustomerPresenter
       mAdapter.getLoadMoreModule().loadMoreEnd();
     } else {
       dataMap.put("page", mLoadListUI.mCurrentPage);
-      ((SearchCustomerPresenter) mPresenter).getOwnerTel(dataMap);
+      mPresenter.getOwnerTel(dataMap);
     }
   }
 

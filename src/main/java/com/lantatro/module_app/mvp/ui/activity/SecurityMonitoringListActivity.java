@@ -132,7 +132,7 @@ public class SecurityMonitoringListActivity extends BaseActivity<SecurityMonitor
                 protected void convert(@NonNull BaseViewHolder holder, HikAlarmBean itemData) {
                     // Only the first source entry is shown, so an item whose list is empty or null
                     // would throw here.
-                    EventLogSrcListBean srcListBean = (EventLogSrcListBean) itemData.getEventLogSrcList().get(0);
+                    EventLogSrcListBean srcListBean = itemData.getEventLogSrcList().get(0);
                     holder.setText(R.id.tv_name, srcListBean.getRegionName() + srcListBean.getResName())
                             .setText(R.id.tv_time, itemData.getStartTime()).setText(R.id.tv_state, srcListBean.getEventTypeName())
                             .setImageResource(R.id.iv_icon, R.drawable.icon_afjk_bjxx);
@@ -258,7 +258,7 @@ public class SecurityMonitoringListActivity extends BaseActivity<SecurityMonitor
                 // 2 covers 20 rows, so with a total of 25 page 3 is fetched.
                 if (mCurrentPage * 10 < mAlarmBean.getTotal()) {
                     dataMap.put("pageNum", ++mCurrentPage);
-                    ((SecurityMonitoringListPresenter) mPresenter).getAllAlarmByCompanyID(dataMap);
+                    mPresenter.getAllAlarmByCompanyID(dataMap);
                 } else {
                     mAdapter.getLoadMoreModule().setEnableLoadMore(false);
                     mAdapter.getLoadMoreModule().loadMoreEnd();
@@ -269,7 +269,7 @@ public class SecurityMonitoringListActivity extends BaseActivity<SecurityMonitor
                 if (mCurrentPage * 10 < mHikAlarmPageBean.getTotal()) {
                     // The search mode names its page key "pageNo" rather than "pageNum".
                     dataMap.put("pageNo", ++mCurrentPage);
-                    ((SecurityMonitoringListPresenter) mPresenter).searchEvents(dataMap);
+                    mPresenter.searchEvents(dataMap);
                 } else {
                     mAdapter.getLoadMoreModule().setEnableLoadMore(false);
                     mAdapter.getLoadMoreModule().loadMoreEnd();
@@ -285,11 +285,11 @@ public class SecurityMonitoringListActivity extends BaseActivity<SecurityMonitor
             // list.
             dataMap.put("pageNum", mCurrentPage = 1);
             dataMap.put("pageSize", 10);
-            ((SecurityMonitoringListPresenter) mPresenter).getAllAlarmByCompanyID(dataMap);
+            mPresenter.getAllAlarmByCompanyID(dataMap);
         } else {
             dataMap.put("pageSize", 10);
             dataMap.put("pageNo", mCurrentPage = 1);
-            ((SecurityMonitoringListPresenter) mPresenter).searchEvents(dataMap);
+            mPresenter.searchEvents(dataMap);
         }
     }
 }

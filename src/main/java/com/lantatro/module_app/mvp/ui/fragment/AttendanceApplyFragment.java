@@ -261,7 +261,7 @@ public class AttendanceApplyFragment extends BaseFragment<AttendanceApplyPresent
         rcvFile.setLayoutManager(new LinearLayoutManager(mActivity));
         rcvFile.setAdapter(mAdapter);
         //获取处理路径
-        ((AttendanceApplyPresenter) mPresenter).queryFeedbackPath(new HashMap<>());
+        mPresenter.queryFeedbackPath(new HashMap<>());
     }
 
     @OnClick({R2.id.tv_att_type, R2.id.tv_start_time, R2.id.tv_end_time, R2.id.tv_path, R2.id.tv_apply_submit, R2.id.tv_update})
@@ -324,10 +324,10 @@ public class AttendanceApplyFragment extends BaseFragment<AttendanceApplyPresent
                 for (PictureBean bean : (List<PictureBean>) mAdapter.getData()) {
                     list.add(bean.getPath());
                 }
-                ((AttendanceApplyPresenter) mPresenter).upLoadFile(list, dataMap);
+                mPresenter.upLoadFile(list, dataMap);
             } else {
                 //提交
-                ((AttendanceApplyPresenter) mPresenter).submitAttendance(dataMap);
+                mPresenter.submitAttendance(dataMap);
             }
         } else if (id == R.id.tv_update) {
             //上传文件

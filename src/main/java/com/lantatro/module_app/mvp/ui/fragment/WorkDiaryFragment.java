@@ -715,7 +715,7 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
     @Override
     public void showWorkLogLevel(SingleTextBean bean) {
         if (levelPickerView == null) {
-            mSingleTextBeans = (ArrayList<SingleTextBean>) bean.getData();
+            mSingleTextBeans = bean.getData();
             levelPickerView = new OptionsPickerBuilder(mActivity, (options1, option2, option3, v) -> {
                 SingleTextBean singleTextBean = bean.getData().get(options1);
                 dataMap.put("level_id", singleTextBean.getId());
@@ -827,7 +827,7 @@ public class WorkDiaryFragment extends BaseFragment<WorkDiaryPresenter> implemen
     @Override
     public void showWorkStates(SingleTextBean bean) {
         if (workStatesPickerView == null) {
-            mSingleTextBeans1 = (ArrayList<SingleTextBean>) bean.getData();
+            mSingleTextBeans1 = bean.getData();
             workStatesPickerView = new OptionsPickerBuilder(mActivity, (options1, option2, option3, v) -> {
                 SingleTextBean singleTextBean = bean.getData().get(options1);
                 dataMap.put("sState", singleTextBean.getId());

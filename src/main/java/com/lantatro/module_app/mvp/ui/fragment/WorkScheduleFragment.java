@@ -509,14 +509,14 @@ public class WorkScheduleFragment extends BaseFragment<WorkSchedulePresenter> im
             //优先级选择
             levelPickerView = new OptionsPickerBuilder(mActivity, (option1, option2, option3, v) -> {
                 // option1 indexes the same list that was given to setPicker below.
-                SingleTextBean textBean = (SingleTextBean) bean.getData().get(option1);
+                SingleTextBean textBean = bean.getData().get(option1);
                 dataMap.put("level_id", textBean.getId());
                 tvPriority.setText(textBean.getFieldName());
             }).setTitleText("请选择优先级")
                     .build();
             // Index 1 is the preselected priority, so the level list needs at least two entries.
             // resetData restores this same entry.
-            SingleTextBean textBean = (SingleTextBean) bean.getData().get(1);
+            SingleTextBean textBean = bean.getData().get(1);
             dataMap.put("level_id", textBean.getId());
             tvPriority.setText(textBean.getFieldName());
 

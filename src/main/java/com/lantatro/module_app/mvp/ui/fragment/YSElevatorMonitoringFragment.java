@@ -84,7 +84,7 @@ public class YSElevatorMonitoringFragment extends BaseFragment<YSElevatorMonitor
             protected void convert(BaseViewHolder helper, HikAlarmBean item) {
                 // Only the first source entry is shown; an alarm with an empty source list makes
                 // get(0) throw here.
-                EventLogSrcListBean eventLogSrcList = (EventLogSrcListBean) item.getEventLogSrcList().get(0);
+                EventLogSrcListBean eventLogSrcList = item.getEventLogSrcList().get(0);
                 // The name line is region name and resource name joined with no separator.
                 helper.setText(R.id.tv_name, eventLogSrcList.getRegionName() + eventLogSrcList.getResName())
                         .setText(R.id.tv_time, item.getStartTime())

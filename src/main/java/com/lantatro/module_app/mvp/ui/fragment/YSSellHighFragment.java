@@ -81,7 +81,7 @@ public class YSSellHighFragment extends BaseFragment<YSSellHighPresenter> implem
             protected void convert(BaseViewHolder helper, HikAlarmBean item) {
                 // Only the first source entry is read, so an alarm with an empty source list
                 // throws here.
-                EventLogSrcListBean eventLogSrcList = (EventLogSrcListBean) item.getEventLogSrcList().get(0);
+                EventLogSrcListBean eventLogSrcList = item.getEventLogSrcList().get(0);
                 helper.setText(R.id.tv_name, eventLogSrcList.getRegionName() + eventLogSrcList.getResName())
                         .setText(R.id.tv_time, item.getStartTime())
                         .setText(R.id.tv_state, eventLogSrcList.getEventTypeName())
