@@ -234,7 +234,7 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
         tvTextNum.setText("0/800字");
         //对编辑框字数监听
         etMaSummary.addTextChangedListener(new TextWatcher() {
-                                         int enteredWords = 0;
+                                         int remainingWords = 0;
                                          private CharSequence enterWords;
                                          private int selectionStart;
                                          private int selectionEnd;
@@ -251,8 +251,8 @@ public class DocumentApplyFragment extends PropertyBaseFragment {
                                          @Override
                                          public void afterTextChanged(Editable editable) {
 
-                                             enteredWords = 800 - editable.length();//计算剩余输入字数
-                                             tvTextNum.setText((800 - enteredWords) + "/800字");
+                                             remainingWords = 800 - editable.length();//计算剩余输入字数
+                                             tvTextNum.setText((800 - remainingWords) + "/800字");
 
                                              selectionStart = etMaSummary.getSelectionStart();
                                              selectionEnd = etMaSummary.getSelectionEnd();

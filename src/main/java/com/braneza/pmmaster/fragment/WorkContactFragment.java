@@ -149,7 +149,7 @@ public class WorkContactFragment extends PropertyBaseFragment {
             private CharSequence enterWords;// 输入内容
             private int selectionStart;// 光标
             private int selectionEnd;// 光标
-            private int enteredWords;// 剩余字数
+            private int remainingWords;// 剩余字数
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -166,9 +166,9 @@ public class WorkContactFragment extends PropertyBaseFragment {
 
                 // Remaining characters; the label shows 1000 minus this, i.e. the current length,
                 // e.g. 250 characters gives "250/1000字".
-                enteredWords = 1000 - s.length();
+                remainingWords = 1000 - s.length();
 
-                tvTextNum.setText(1000 - enteredWords + "/" + "1000字");
+                tvTextNum.setText(1000 - remainingWords + "/" + "1000字");
 
                 selectionStart = workContentValue.getSelectionStart();
                 selectionEnd = workContentValue.getSelectionEnd();
