@@ -1347,8 +1347,8 @@ public class CheckOrderNewDetailActivity extends SpeechBaseActivity {
     @SuppressLint("CheckResult")
     @NeedsPermission(Manifest.permission.CAMERA)
     void toScancode() {
-        boolean result = CameraUtils.cameraIsCanUse();
-        // The scanner starts only when cameraIsCanUse returns false.
+        boolean result = CameraUtils.cameraIsUnusable();
+        // The scanner starts only when cameraIsUnusable returns false.
         if (result) return;
         HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE).create();
         ScanUtil.startScan(mActivity, SCANREQUESTCODE, options);

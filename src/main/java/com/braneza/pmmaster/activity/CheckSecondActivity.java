@@ -670,7 +670,7 @@ public class CheckSecondActivity extends SpeechBaseActivity {
 
     @NeedsPermission(Manifest.permission.CAMERA)
     void toScancode(){
-        if (CameraUtils.cameraIsCanUse()) {
+        if (CameraUtils.cameraIsUnusable()) {
             return;
         }
     // Only QR and Data Matrix codes are recognised.

@@ -851,10 +851,10 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
 
     /**
      * Starts a QR or DataMatrix scan with request code 100, and returns early when
-     * cameraIsCanUse() is true.
+     * cameraIsUnusable() is true.
      */
     void toScancode() {
-        if (CameraUtils.cameraIsCanUse()) {
+        if (CameraUtils.cameraIsUnusable()) {
             return;
         }
 

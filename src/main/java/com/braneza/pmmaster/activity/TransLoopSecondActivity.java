@@ -707,7 +707,7 @@ public class TransLoopSecondActivity extends PropertyBaseActivity {
     }
 
     void toScancode(int requestCode) {
-        if (CameraUtils.cameraIsCanUse()) {
+        if (CameraUtils.cameraIsUnusable()) {
             ECToastUtils.showCommonToast("相机不可用");
             return;
         }

@@ -524,7 +524,7 @@ public class TransManDetailActivity extends PropertyBaseActivity {
 
     @NeedsPermission({Manifest.permission.CAMERA})
     void toScancode(int requestCode) {
-        if (CameraUtils.cameraIsCanUse()) {
+        if (CameraUtils.cameraIsUnusable()) {
             ECToastUtils.showCommonToast("相机不可用");
             return;
         }

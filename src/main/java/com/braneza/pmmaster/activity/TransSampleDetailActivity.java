@@ -509,7 +509,7 @@ public class TransSampleDetailActivity extends PropertyBaseActivity {
 
     @NeedsPermission(Manifest.permission.CAMERA)
     void toScancode(int requestCode) {
-        if (CameraUtils.cameraIsCanUse()) {
+        if (CameraUtils.cameraIsUnusable()) {
             ECToastUtils.showCommonToast("相机不可用");
             return;
         }

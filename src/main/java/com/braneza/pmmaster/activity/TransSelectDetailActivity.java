@@ -316,7 +316,7 @@ public class TransSelectDetailActivity extends PropertyBaseActivity {
      * 去扫码
      */
     void toScancode(int requestCode) {
-        if (CameraUtils.cameraIsCanUse()) {
+        if (CameraUtils.cameraIsUnusable()) {
             ECToastUtils.showCommonToast("相机不可用");
             return;
         }

@@ -15,7 +15,7 @@ public class CameraUtils {
      * Whether the camera can't be used now (true: it could not be opened); it is released again at once.
      */
     @SuppressWarnings("deprecation")
-    public static boolean cameraIsCanUse() {
+    public static boolean cameraIsUnusable() {
         boolean canUse = true;
         Camera camera = null;
         try {

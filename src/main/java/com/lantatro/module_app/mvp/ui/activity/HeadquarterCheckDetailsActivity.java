@@ -546,7 +546,7 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
         }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler());
     }
 
-    public static boolean cameraIsCanUse() {
+    public static boolean cameraIsUnusable() {
         boolean isCanUse = true;
         Camera mCamera = null;
         try {

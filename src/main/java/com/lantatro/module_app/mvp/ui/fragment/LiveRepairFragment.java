@@ -360,7 +360,7 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
     }
 
     //尝试打开摄像头，打开成功时返回 false
-    public static boolean cameraIsCanUse() {
+    public static boolean cameraIsUnusable() {
         boolean isCanUse = true;
         Camera mCamera = null;
         try {
