@@ -65,7 +65,7 @@ public class CheckApprovalPresenter extends BasePresenter<CheckApprovalContract.
     /**
      * 上传签名图片; the server path of the uploaded signature goes to the view.
      */
-    public void updateFile(String path) {
+    public void upLoadFile(String path) {
         mModel.upLoadFile(new File(path))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(mErrorHandler) {

@@ -53,7 +53,7 @@ public class HeadquarterCheckDetailsPresenter extends BasePresenter<HeadquarterC
      * If the upload fails, the error goes to mErrorHandler and nothing is saved. An empty
      * imageList still sends an upload with an empty file list.
      */
-    public void updateFile(List<CheckStandRecordLocalBean> recordList, List<CheckStandRecordLocalBean> imageList) {
+    public void upLoadFile(List<CheckStandRecordLocalBean> recordList, List<CheckStandRecordLocalBean> imageList) {
         List<File> list = new ArrayList<>();
         for (CheckStandRecordLocalBean bean : imageList) {
             // getImage() is taken as a local file path. Building the File does not check that the

@@ -45,7 +45,7 @@ public class HeadquarterCheckItemDetailsPresenter extends BasePresenter<Headquar
     /**
      * Uploads the local picture at path; the server path of the uploaded file goes to the view.
      */
-    public void updateFile(String path) {
+    public void upLoadFile(String path) {
         mModel.upLoadFile(new File(path))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<PictureBean>>>(mErrorHandler) {

@@ -52,7 +52,7 @@ public class InspectionDetailsPresenter extends BasePresenter<InspectionDetailsC
         super(model, rootView);
     }
 
-    public void updateFile(InspectionDetailsBean inspectionDetailsBean){
+    public void upLoadFile(InspectionDetailsBean inspectionDetailsBean){
         count = 0;
         ArrayList<File> list = new ArrayList<>();
         for (InspectionPoNamesBean bean: inspectionDetailsBean.getCheckItem()) {

@@ -384,7 +384,7 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
                     ).list();
                     List<CheckStandRecordLocalBean> checkStandRecordLocalBeans = new ArrayList<>();
                     // A record with an image that is not a URL still points at a local file. These
-                    // records are uploaded first through updateFile, and everything else goes
+                    // records are uploaded first through upLoadFile, and everything else goes
                     // straight to localUpdate.
                     for (CheckStandRecordLocalBean checkStandRecordLocalBean : results) {
                         if (!TextUtils.isEmpty(checkStandRecordLocalBean.getImage())) {
@@ -395,7 +395,7 @@ public class HeadquarterCheckDetailsActivity extends BaseActivity<HeadquarterChe
 
                     }
                     if (checkStandRecordLocalBeans.size() > 0) {
-                        mPresenter.updateFile(results, checkStandRecordLocalBeans);
+                        mPresenter.upLoadFile(results, checkStandRecordLocalBeans);
                     } else {
                         mPresenter.localUpdate(results, null);
                     }

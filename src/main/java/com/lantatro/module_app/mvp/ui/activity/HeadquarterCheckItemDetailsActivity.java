@@ -447,7 +447,7 @@ public class HeadquarterCheckItemDetailsActivity extends BaseActivity<Headquarte
                         // When online, the picked image is uploaded and its path arrives through
                         // showPath; when offline, the local path is stored on the record.
                         if (DeviceUtils.netIsConnected(mActivity)) {
-                            mPresenter.updateFile(path);
+                            mPresenter.upLoadFile(path);
                         } else {
                             mHeadquartersCheckItemDetailsRecordItemBean.setPpar_path(path);
                             if (secondAdapter != null)

@@ -487,7 +487,7 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailsPre
                 showMessage("请选择检查人");
                 return;
             }
-            mPresenter.updateFile(detailBean);
+            mPresenter.upLoadFile(detailBean);
 
 
         } else if (i1 == R.id.repair_save) {

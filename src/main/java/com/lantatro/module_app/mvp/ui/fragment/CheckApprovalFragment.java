@@ -135,7 +135,7 @@ public class CheckApprovalFragment extends BaseDialogFragment<CheckApprovalPrese
     @Subscriber
     private void onResult(String result) {
         signImgPath = result;
-        mPresenter.updateFile(result);
+        mPresenter.upLoadFile(result);
     }
 
     private void initRadioStyle() {
