@@ -98,23 +98,28 @@ public class InspectionDetailsPresenter extends BasePresenter<InspectionDetailsC
                                         }
                                         String[] sub = cBean.getImage().split(",");
                                         String img = "";
+                                        boolean uploaded = false;
                                         for (String s: sub) {
+                                            if (s.contains("http")){
+                                                img = img + s + ",";
+                                            }
                                             for (PictureBean inforBean: bean.getData()) {
                                                 if (!s.contains("http")){
                                                     File f = new File(s);
                                                     if (f.getName().equals(inforBean.getName())){
                                                         img = img + inforBean.getPath()+",";
+                                                        uploaded = true;
                                                     }
                                                 }
                                             }
                                         }
                                         // A checkstand with no matches leaves count unchanged. If
                                         // count never reaches zero, nothing is submitted.
-                                        if (!TextUtils.isEmpty(img)){
+                                        if (uploaded){
                                             count--;
                                             // Drops the trailing comma. Example: "u1,u2," becomes
-                                            // "u1,u2". Remote entries in the same string are
-                                            // dropped.
+                                            // "u1,u2". Remote entries in the same string keep
+                                            // their place.
                                             cBean.setImage(img.substring(0,img.length()-1));
                                             if (count == 0){
                                                 submitXmHeadquartersCheck(inspectionDetailsBean);

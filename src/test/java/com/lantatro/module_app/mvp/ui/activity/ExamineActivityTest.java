@@ -20,6 +20,11 @@ import com.braneza.pmmaster.activity.SelectPathActivity;
 import com.lantatro.module_app.R;
 import com.lantatro.module_app.db.GreenDaoManager;
 import com.lantatro.module_app.db.InspectionDetailsBeanDao;
+import com.lantatro.module_app.mvp.model.entity.InspectionCheckstandBean;
+import com.lantatro.module_app.mvp.model.entity.InspectionDetailsBean;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +104,37 @@ public class ExamineActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         InspectionDetailsActivity second = open(InspectionDetailsActivity.class, AppTestSupport.nextStarted());
         waitFor(() -> AppTestSupport.shows(second, "B1车库消防泵房"));
+    }
+
+    @Test
+    public void submittingAPatrolKeepsThePhotosUploadedBefore() throws Exception {
+        ExamineActivity activity = open(ExamineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 134));
+        waitFor(() -> AppTestSupport.shows(activity, "A座公共区域夜间巡查"));
+        AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
+        InspectionDetailsBeanDao dao = GreenDaoManager.getInstance().getmDaoSession().getInspectionDetailsBeanDao();
+        waitFor(() -> dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).count() > 0);
+
+        // the stored task's 消防通道 item holds a photo uploaded before and one taken since; its path (21) is chosen
+        InspectionDetailsBean task = dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).unique();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_20261213_093015.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        InspectionCheckstandBean item = task.getCheckItem().get(0).getCheckstand().get(0);
+        item.setImage("http://203.0.113.20/UploadFile/202612/IMG_20261212_200000.jpg," + photo.getPath());
+        GreenDaoManager.getInstance().getmDaoSession().getInspectionCheckstandBeanDao().insertOrReplace(item);
+        task.setTyid("21");
+        dao.update(task);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InspectionDetailsActivity details = open(InspectionDetailsActivity.class, AppTestSupport.nextStarted());
+        waitFor(() -> AppTestSupport.shows(details, "张伟"));
+        AppTestSupport.find(details, "张伟").performClick();
+        AppTestSupport.click(details, R.id.repair_commit);
+        waitFor(() -> AppTestSupport.toastShown("提交成功"));
+        String body = backend.last("id=zyjcjlXmSubmit").body;
+        assertTrue(body, body.contains("http://203.0.113.20/UploadFile/202612/IMG_20261212_200000.jpg,http://203.0.113.20/UploadFile/202612/IMG_20261213_093015.jpg"));
     }
 
     @Test
