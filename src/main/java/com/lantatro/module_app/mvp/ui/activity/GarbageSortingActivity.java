@@ -144,6 +144,9 @@ public class GarbageSortingActivity extends BaseActivity<GarbageSortingPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText(title);
+        isRecord = getIntent().getBooleanExtra("isRecord", false);
+        isOffline = getIntent().getBooleanExtra("isOffline", false);
+        isCheckDone = isRecord;
         // The DAO must be ready before initCheckList, because every path row queries it when it is
         // drawn.
         requestSaveBeanDao = GreenDaoManager.getInstance().getmDaoSession().getRequestSaveBeanDao();

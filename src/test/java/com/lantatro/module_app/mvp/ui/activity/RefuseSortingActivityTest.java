@@ -13,7 +13,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.braneza.pmmaster.AppTestSupport;
+import com.lantatro.component.commonres.widget.MultiLineRadioGroup;
 import com.lantatro.module_app.R;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,5 +78,25 @@ public class RefuseSortingActivityTest {
         assertEquals("7401", sent.params.get("arid"));
         assertEquals("TY7401", sent.params.get("tyid"));
         assertEquals("张伟", sent.params.get("pa_man"));
+    }
+
+    @Test
+    public void reopeningASavedCheckRestoresItsCheckers() {
+        RefuseSortingActivity activity = open(RefuseSortingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefuseSortingActivity.class));
+        waitFor(() -> AppTestSupport.shows(activity, "A座垃圾分类投放点检查"));
+        AppTestSupport.rowWith(activity, "A座垃圾分类投放点检查").findViewById(R.id.cl_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GarbageSortingActivity check = open(GarbageSortingActivity.class, AppTestSupport.nextStarted());
+        AppTestSupport.find(check, "张伟").performClick();
+        check.findViewById(R.id.repair_save).performClick();
+        AppTestSupport.pressOnDialog("确定");
+        waitFor(() -> AppTestSupport.rowWith(activity, "A座垃圾分类投放点检查").findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE);
+
+        // the saved (offline) check opens again with its record's checkers (pa_man_reco) ticked
+        AppTestSupport.rowWith(activity, "A座垃圾分类投放点检查").findViewById(R.id.cl_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GarbageSortingActivity again = open(GarbageSortingActivity.class, AppTestSupport.nextStarted());
+        assertEquals(Arrays.asList("张伟"), ((MultiLineRadioGroup) again.findViewById(R.id.rg_check_man)).getCheckedValues());
     }
 }
