@@ -373,7 +373,7 @@ public class CleanDetailActivity extends SpeechBaseActivity implements MultiLine
                     }
                 }
                 // The pressed button is disabled to block double submission. It is re-enabled in
-                // toSubmit's offline branch, and for commit in onNext.
+                // toSubmit's offline branch, and for commit in onNext or onError.
                 if (view.getId() == R.id.apply_commit) {
                     applyCommit.setEnabled(false);
                     isSave = false;
@@ -458,7 +458,7 @@ public class CleanDetailActivity extends SpeechBaseActivity implements MultiLine
 
     private void networkSubmit(SecurityRequestBean requestBean) {
         // RxUtils.applySchedulers(3, 5) is applied to the submit call. On failure the error
-        // handler takes over, and the progress dialog and commit button are not reset here.
+        // handler takes over, and onError closes the progress dialog and re-enables commit.
         ArmsUtils.obtainAppComponentFromContext(mActivity)
                 .repositoryManager()
                 .obtainRetrofitService(ApiService.class)
@@ -466,6 +466,15 @@ public class CleanDetailActivity extends SpeechBaseActivity implements MultiLine
                 .compose(RxUtils.applySchedulers(3, 5))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(ArmsUtils.obtainAppComponentFromContext(mActivity)
                         .rxErrorHandler()) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        applyCommit.setEnabled(true);
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
+                    }
+
                     @Override
                     public void onNext(ResultBean bean) {
                         applyCommit.setEnabled(true);

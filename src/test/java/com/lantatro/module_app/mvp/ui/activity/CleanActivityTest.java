@@ -5,6 +5,7 @@ import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import de.greenrobot.event.EventBus;
@@ -78,5 +80,26 @@ public class CleanActivityTest {
         assertEquals("6301", sent.params.get("taid"));
         assertEquals("陈芳", sent.params.get("sc_man"));
         assertEquals("41", sent.params.get("tyid"));
+    }
+
+    @Test
+    public void aFailedSubmitCanBeRetried() throws java.io.IOException {
+        CleanActivity activity = open(CleanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CleanActivity.class));
+        waitFor(() -> AppTestSupport.shows(activity, "A座大堂日常保洁"));
+        AppTestSupport.rowWith(activity, "A座大堂日常保洁").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CleanDetailActivity detail = open(CleanDetailActivity.class, AppTestSupport.nextStarted());
+        waitFor(() -> "陈芳".equals(AppTestSupport.text(detail, R.id.tv_check_man)));
+        ((EditText) detail.findViewById(R.id.stid)).setText("1");
+        ((MultiLineRadioGroup) detail.findViewById(R.id.st_name)).setItemChecked(0);
+
+        // the network fails while the record is sent: the progress closes and 提交 can be pressed again
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("app.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        detail.findViewById(R.id.apply_commit).performClick();
+        waitFor(() -> detail.findViewById(R.id.apply_commit).isEnabled());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
