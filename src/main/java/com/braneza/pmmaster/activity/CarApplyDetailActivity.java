@@ -113,6 +113,7 @@ public class CarApplyDetailActivity extends SpeechBaseActivity {
     Bundle bundle = new Bundle();
     private CarApplyResponse.NoteBean.AaApplyBean applyBean;  //本工单
     private CarApplyResponse.NoteBean orderBean;
+    private String veid, drid;                    //选择的车辆、驾驶员
     private int textColor;
     boolean fromDataCheck;
 
@@ -315,6 +316,9 @@ public class CarApplyDetailActivity extends SpeechBaseActivity {
         if (!TextUtils.isEmpty(yijian)) {
             params.put("Audit_Mind", yijian);
         }
+        // the car and driver picked through the selectors; one not picked (null) is left out
+        params.put("veid", veid);
+        params.put("drid", drid);
 
         HttpLoader.post("http://203.0.113.10/weixin/", params, Common3Response.class, 634, new HttpLoader.ResponseListener() {
             @Override
@@ -357,6 +361,7 @@ public class CarApplyDetailActivity extends SpeechBaseActivity {
 
     public void onEvent(CarApplyResponse.NoteBean.CarBean carBean) {
         if (carBean != null) {
+            veid = carBean.getVeid();
             tvVeid.setText(carBean.getVe_name() + " - " + carBean.getClsName() + "（" + carBean.getVe_no() + "）");
             tvVeid.setTextColor(textColor);
         }
@@ -364,6 +369,7 @@ public class CarApplyDetailActivity extends SpeechBaseActivity {
 
     public void onEvent(CarApplyResponse.NoteBean.DriverBean driverBean) {
         if (driverBean != null) {
+            drid = driverBean.getDrid();
             tvDrid.setText(driverBean.getDr_docu());
             tvDrid.setTextColor(textColor);
         }

@@ -18,7 +18,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.AttCheckDetailActivity;
+import com.braneza.pmmaster.activity.CarApplyDetailActivity;
+import com.braneza.pmmaster.activity.SelectCarActivity;
+import com.braneza.pmmaster.activity.SelectCarManActivity;
 import com.braneza.pmmaster.activity.WorkPlanDetailActivity;
 import com.lantatro.module_app.R;
 
@@ -130,6 +134,26 @@ public class ApplyForApprovalActivityTest {
         waitFor(detail::isFinishing);
         assertTrue(toastShown("处理成功！"));
         assertEquals("71503", backend.last("id=plan").params.get("get_id"));
+    }
+
+    @Test
+    public void carApprovalSendsThePickedCarAndDriver() {
+        // NewAppServiceImpl.goActivity for the inbox's 用车审批 row (msg_id 90381)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarApplyDetailActivity.class).putExtra("paid", "90381");
+        CarApplyDetailActivity detail = open(CarApplyDetailActivity.class, intent);
+        TextView aim = detail.findViewById(com.braneza.pmmaster.R.id.tv_ov_aim);
+        waitFor(() -> "采购配件".equals(aim.getText().toString()));
+        detail.findViewById(com.braneza.pmmaster.R.id.tv_veid).performClick();
+        AppTestSupport.tapRow(open(SelectCarActivity.class, shadowOf(detail).getNextStartedActivity()), "粤B·A1234 - 商务车（粤B·A1234）");
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(com.braneza.pmmaster.R.id.tv_drid).performClick();
+        AppTestSupport.tapRow(open(SelectCarManActivity.class, shadowOf(detail).getNextStartedActivity()), "陈师傅");
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(com.braneza.pmmaster.R.id.apply_commit).performClick();
+        waitFor(detail::isFinishing);
+        BackendStandIn.Request sent = backend.last("id=yongche");
+        assertEquals("V02", sent.params.get("veid"));
+        assertEquals("D02", sent.params.get("drid"));
     }
 
     @Test
