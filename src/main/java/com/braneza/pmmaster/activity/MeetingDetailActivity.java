@@ -189,6 +189,9 @@ public class MeetingDetailActivity extends SpeechBaseActivity {
             tvMeEdate.setText(orderBean.getMe_edate());
             tvMeGoal.setText(orderBean.getMe_goal());
             tvMeDesc.setText(orderBean.getMe_desc());
+            // the sticky meeting fills the text at once; the query still loads the notes, the
+            // approval path and the attachments
+            queryDetails();
         }
         //审批路径的
         mQuickAdapter = new ApprovalsProgressAdapter(mActivity);

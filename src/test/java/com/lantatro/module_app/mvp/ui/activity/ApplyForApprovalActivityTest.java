@@ -21,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.AttCheckDetailActivity;
 import com.braneza.pmmaster.activity.CarApplyDetailActivity;
+import com.braneza.pmmaster.activity.MeetingDetailActivity;
 import com.braneza.pmmaster.activity.SelectCarActivity;
 import com.braneza.pmmaster.activity.SelectCarManActivity;
 import com.braneza.pmmaster.activity.WorkPlanDetailActivity;
+import com.braneza.pmmaster.response.MeetingApplyResponse;
 import com.lantatro.module_app.R;
 
 import org.junit.After;
@@ -154,6 +156,21 @@ public class ApplyForApprovalActivityTest {
         BackendStandIn.Request sent = backend.last("id=yongche");
         assertEquals("V02", sent.params.get("veid"));
         assertEquals("D02", sent.params.get("drid"));
+    }
+
+    @Test
+    public void meetingOpenedWithItsStickyRowStillLoadsItsNotes() {
+        // MeetingCheckFragment posts the tapped meeting sticky before it opens the approval (msg_id 60019)
+        MeetingApplyResponse.ArrBean meeting = new MeetingApplyResponse.ArrBean();
+        meeting.setMeid("5501");
+        meeting.setMsgid("60019");
+        meeting.setMe_name("6月份项目经营分析会");
+        de.greenrobot.event.EventBus.getDefault().postSticky(meeting);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetingDetailActivity.class).putExtra("paid", "60019");
+        MeetingDetailActivity detail = open(MeetingDetailActivity.class, intent);
+        assertTrue(AppTestSupport.shows(detail, "6月份项目经营分析会"));
+        waitFor(() -> AppTestSupport.shows(detail, "会议茶歇"));
+        assertEquals("60019", backend.last("id=99").params.get("msg_ID"));
     }
 
     @Test
