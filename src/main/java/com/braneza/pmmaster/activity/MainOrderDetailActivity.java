@@ -68,6 +68,7 @@ import com.lantatro.component.commonsdk.utils.RxUtils;
 import com.lantatro.component.commonsdk.widget.XWEditText;
 import com.lantatro.component.commonservice.model.api.service.CommonApiService;
 import com.lantatro.component.commonservice.model.entity.PictureBean;
+import com.lantatro.module_app.db.GreenDaoManager;
 import com.lantatro.module_app.mvp.model.api.service.ApiService;
 import com.lantatro.module_app.mvp.model.entity.MaintainOrderBean;
 import com.lantatro.module_app.mvp.model.entity.MaintainRecordBean;
@@ -1070,7 +1071,7 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
             requestBean.setUsid(usid);
 
             // maintainList is filled from the adapter's records, with a missing note becoming ""
-            // and a missing isMain becoming "1", but it is never attached to requestBean.
+            // and a missing isMain becoming "1", and goes out as requestBean's RecordArray.
             List<MaintainRecordBean> maintainList = new ArrayList<>();
             if (contentList != null && contentList.size() != 0) {
                 HashMap<Integer, String> recordInfo = expandAdapter.getRecordInfo();
@@ -1091,6 +1092,10 @@ public class MainOrderDetailActivity extends SpeechBaseActivity {
                     maintainList.add(recordBean);
                 }
             }
+            // RecordArray has no setter: with the session it resolves to the records stored under
+            // this hand_id (this screen stores none), and the built list is added to it.
+            requestBean.__setDaoSession(GreenDaoManager.getInstance().getmDaoSession());
+            requestBean.getRecordArray().addAll(maintainList);
             networkSubmit(requestBean);
         } else {
             if (pd.isShowing()) {

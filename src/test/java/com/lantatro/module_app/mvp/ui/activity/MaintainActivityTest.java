@@ -17,8 +17,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.activity.MainOrderDetailActivity;
 import com.braneza.pmmaster.activity.SelectPathActivity;
 import com.chad.library.adapter.base.LoadMoreAdapter;
+import com.lantatro.module_app.mvp.model.entity.MaintainOrderBean;
 import com.lantatro.module_app.mvp.model.entity.MaintainOrderListBean;
 import com.lantatro.module_app.R;
 
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import backend.BackendStandIn;
 
@@ -95,5 +99,30 @@ public class MaintainActivityTest {
         BackendStandIn.Request sent = backend.last("jhbyRecord");
         assertEquals("BY20261213001", sent.params.get("hand_id"));
         assertEquals("11", sent.params.get("tyid"));
+    }
+
+    @Test
+    public void aChangedMaintenanceRecordSendsItsItems() throws InterruptedException {
+        // MainLogDetailActivity.toOrder for the 保养记录 row 52001 (修改): its two maintenance items
+        MaintainOrderBean order = new MaintainOrderBean();
+        order.setEpid(52001L);
+        order.setPm_name("1号客梯月度保养");
+        order.setContent(Arrays.asList(Arrays.asList("5101", "1", "检查曳引机运行声音及温升"),
+                Arrays.asList("5102", "2", "清洁轿厢及层门地坎")));
+        MainOrderDetailActivity detail = open(MainOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainOrderDetailActivity.class).putExtra("DETAILS", order));
+        AppTestSupport.click(detail, R.id.btn_main_start);
+        Thread.sleep(1100); // the times count in seconds, and 完工 must be later than 开工
+        AppTestSupport.click(detail, R.id.btn_main_done);
+        AppTestSupport.click(detail, R.id.tv_check_man);
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+        SelectPathActivity paths = open(SelectPathActivity.class, pick);
+        waitFor(() -> AppTestSupport.shows(paths, "工程部主管审核"));
+        AppTestSupport.tapRow(paths, "工程部主管审核");
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(paths).getResultIntent());
+        AppTestSupport.click(detail, R.id.repair_commit);
+        waitFor(() -> AppTestSupport.dialogWith("提交成功，是否查看保养记录？") != null);
+        String records = backend.last("jhbyRecord").params.get("RecordArray");
+        assertTrue(String.valueOf(records), records != null && records.contains("\"pmdid\":\"5102\""));
     }
 }
