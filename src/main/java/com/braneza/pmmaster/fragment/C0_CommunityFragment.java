@@ -47,6 +47,7 @@ import com.braneza.pmmaster.view.refreshview.XListView;
 import com.lantatro.component.commonres.utils.ImageUtils;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.DataHelper;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.module_app.app.BannerImageLoader;
@@ -510,7 +511,7 @@ public class C0_CommunityFragment extends BaseFragment implements XListView.IXLi
 
     //    跳转到消息页面
     public void toNotify() {
-        startActivity(intent);
+        ARouterUtils.navigation(mActivity, "/app/NewlyNotifyActivity");
         mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 

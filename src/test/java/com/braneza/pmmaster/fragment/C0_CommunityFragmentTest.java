@@ -25,6 +25,7 @@ import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.R;
 import com.braneza.pmmaster.activity.E6_MyNoteActivity;
 import com.braneza.pmmaster.activity.ForumDetailActivity;
+import com.braneza.pmmaster.activity.NewlyNotifyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -149,6 +150,17 @@ public class C0_CommunityFragmentTest {
         AppTestSupport.pressOnDialog("确定");
         waitFor(() -> toastShown("删除成功"));
         assertTrue(backend.last("forum/post/delete").params.get("json").contains("\"article_id\":\"3025\""));
+    }
+
+    @Test
+    public void notifyIconOpensTheNotices() {
+        // the 通知 icon, tapped before any post or category was opened
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new C0_CommunityFragment()).commitNow();
+        main.findViewById(R.id.profile_notify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(NewlyNotifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
