@@ -422,6 +422,9 @@ public class PmMainActivity extends BaseActivity implements NetworkChangeReceive
         HttpLoaderForPost.cancelRequest(TAG_CHECK_SPEECH);
         handler.removeCallbacksAndMessages(null);
         unregisterReceiver(mMessageReceiver);
+        if (conn != null) {
+            unbindService(conn);
+        }
     }
 
     /**
@@ -455,21 +458,21 @@ public class PmMainActivity extends BaseActivity implements NetworkChangeReceive
                         @Override
                         public void onRequestPermissionSuccess() {
                             if (clock_in) {
-                                // The service is started and bound only while no binder is held.
-                                // Until onServiceConnected runs, myBinder stays null, so a second
-                                // event 100 in that gap starts and binds again.
-                                if (myBinder == null) {
+                                // The service is started and bound only while no connection is
+                                // held, so a second event 100 before onServiceConnected runs does
+                                // not bind again.
+                                if (conn == null) {
                                     Intent it = new Intent(mActivity, BackLocationService.class);
                                     startService(it);
 
                                     //创建管道，用于通信：服务和activity之间进行通信
-                                    MyConn my = new MyConn() {
+                                    conn = new MyConn() {
                                         @Override
                                         public void onServiceConnected(ComponentName name, IBinder service) {
                                             myBinder = (BackLocationService.MyBinder) service;
                                         }
                                     };
-                                    Timber.i("bindService=" + bindService(it, my, BIND_AUTO_CREATE));
+                                    Timber.i("bindService=" + bindService(it, conn, BIND_AUTO_CREATE));
                                 }
                             }
                             // On the first grant the bind is still pending, so tracking starts
@@ -505,7 +508,10 @@ public class PmMainActivity extends BaseActivity implements NetworkChangeReceive
                         }
                     }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
                 } else {//判断是否需要定位
-                    if (myBinder != null) {
+                    if (conn != null) {
+                        unbindService(conn);
+                        conn = null;
+                        myBinder = null;
                         boolean stopService = stopService(new Intent(mActivity, BackLocationService.class));
                         Timber.i("服务停止" + stopService);
                     }
@@ -552,4 +558,5 @@ public class PmMainActivity extends BaseActivity implements NetworkChangeReceive
 
     public static boolean isForeground = false;
     private BackLocationService.MyBinder myBinder;
+    private MyConn conn;
 }

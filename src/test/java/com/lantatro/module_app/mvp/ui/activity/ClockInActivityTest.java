@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braneza.pmmaster.AppTestSupport;
+import com.braneza.pmmaster.activity.PmMainActivity;
 import com.lantatro.component.commonsdk.utils.DataHelper;
 import com.lantatro.component.commonsdk.utils.DateUtils;
 import com.lantatro.module_app.R;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
@@ -100,6 +102,32 @@ public class ClockInActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toastShown("当前位置信息获取失败，请重试"));
         assertNull(backend.last("id=sign"));
+    }
+
+    /** The main screen, clocked in, binds the location service on a network event (onWifiConnect). */
+    private ActivityController<PmMainActivity> mainBoundToTheLocationService() {
+        DataHelper.setBooleanSF(app, "clock_in2001", true);
+        ActivityController<PmMainActivity> main = Robolectric.buildActivity(PmMainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        main.get().onWifiConnect();
+        waitFor(() -> shadowOf(app).getBoundServiceConnections().size() == 1);
+        return main;
+    }
+
+    @Test
+    public void theMainScreenUnbindsTheLocationServiceWhenItCloses() {
+        mainBoundToTheLocationService().pause().stop().destroy();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+    }
+
+    @Test
+    public void theMainScreenUnbindsTheLocationServiceAfterClockingOut() {
+        ActivityController<PmMainActivity> main = mainBoundToTheLocationService();
+        // 下班打卡 clears the flag; the next network event lets the service go
+        DataHelper.setBooleanSF(app, "clock_in2001", false);
+        main.get().onWifiConnect();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     @Test
