@@ -73,7 +73,9 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
             //初始化定位参数
             initLocation(isOnceLocation, locationListener);
             //启动定位
-            locationClient.startLocation();
+            if (locationClient != null) {
+                locationClient.startLocation();
+            }
         }
     }
 
@@ -121,14 +123,17 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
      * 初始化定位
      */
     private void initLocation(boolean isOnceLocation, AMapLocationListener locationListener) {
-        // If construction throws, locationClient keeps its previous value, which is null on the
-        // first call, and the next line then throws.
+        // Every call replaces the previous client, which is destroyed first. If construction
+        // throws, no client is kept and nothing is located.
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         try {
-            // Every call builds a new client without destroying the previous one; only the last
-            // one is destroyed in onDestroy.
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //初始化AMapLocationClientOption对象
         AMapLocationClientOption locationOption = getDefaultOption(isOnceLocation);

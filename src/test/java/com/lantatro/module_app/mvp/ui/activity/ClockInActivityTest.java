@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.PmMainActivity;
 import com.lantatro.component.commonsdk.utils.DataHelper;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
 
@@ -48,6 +50,7 @@ import backend.BackendStandIn;
 public class ClockInActivityTest {
 
     private BackendStandIn backend;
+    private BackLocationService service;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -57,7 +60,7 @@ public class ClockInActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         // the screen binds BackLocationService; the host hands it the service's own binder
-        BackLocationService service = Robolectric.buildService(BackLocationService.class).create().get();
+        service = Robolectric.buildService(BackLocationService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BackLocationService.class), service.onBind(null));
         backend = BackendStandIn.start();
     }
@@ -102,6 +105,18 @@ public class ClockInActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toastShown("当前位置信息获取失败，请重试"));
         assertNull(backend.last("id=sign"));
+    }
+
+    @Test
+    public void reopenedClockInStopsTheEarlierLocationClient() {
+        // clocked in, the service outlives the screen; the screen opened again asks it to locate again
+        DataHelper.setBooleanSF(app, "clock_in2001", true);
+        Robolectric.buildActivity(ClockInActivity.class, new Intent(app, ClockInActivity.class)).setup().pause().stop().destroy();
+        AMapLocationClient first = ReflectionHelpers.getField(service, "locationClient");
+        assertTrue(first.isStarted());
+        Robolectric.buildActivity(ClockInActivity.class, new Intent(app, ClockInActivity.class)).setup();
+        assertTrue(first != ReflectionHelpers.getField(service, "locationClient"));
+        assertFalse(first.isStarted());
     }
 
     /** The main screen, clocked in, binds the location service on a network event (onWifiConnect). */
