@@ -176,6 +176,10 @@ public class HikPlayBackActivity extends BaseActivity<HikPlayBackPresenter> impl
     private boolean isOpenAudio = false;
     private boolean isOpenZoom = false;
     /**
+     * Whether the play button has paused the running stream; each start clears it.
+     */
+    private boolean isPause = false;
+    /**
      * One player for the activity's whole life; start, stop and seek run on short worker threads
      * so the UI thread is not blocked.
      */
@@ -430,7 +434,8 @@ public class HikPlayBackActivity extends BaseActivity<HikPlayBackPresenter> impl
         // onStop, surface loss and callbacks do not stop the player twice.
         if (playStatus != PlayStatus.IDLE && playStatus != PlayStatus.STOP) {
             playStatus = PlayStatus.STOP;
-            resetExecuteState();
+            // The player's callback calls this from its own thread; the views are reset on the UI thread.
+            runOnUiThread(this::resetExecuteState);
             new Thread() {
                 @Override
                 public void run() {
@@ -604,10 +609,17 @@ public class HikPlayBackActivity extends BaseActivity<HikPlayBackPresenter> impl
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.realplay_play_btn) {
-            if (playStatus != PlayStatus.PLAYING) {
-                hatomPlayer.resume();
-            } else {
-                hatomPlayer.pause();
+            // A stopped or failed stream is started again for the queried day; a playing one is
+            // paused and continued in turn.
+            if (playStatus == PlayStatus.STOP || playStatus == PlayStatus.FAIL) {
+                startPlayback(startTime, endTime);
+            } else if (playStatus == PlayStatus.PLAYING) {
+                if (isPause) {
+                    hatomPlayer.resume();
+                } else {
+                    hatomPlayer.pause();
+                }
+                isPause = !isPause;
             }
         } else if (id == R.id.realplay_sound_btn) {
             executeSound();
@@ -814,6 +826,7 @@ public class HikPlayBackActivity extends BaseActivity<HikPlayBackPresenter> impl
             return;
         }
         playStatus = PlayStatus.LOADING;
+        isPause = false;
         loadingView.setVisibility(View.VISIBLE);
         Map<String, String> progress = new HashMap<>();
         progress.put("startTime", DateUtils.formatDate(startTime, "yyyy-MM-dd'T'HH:mm:ss.SSSZ"));

@@ -32,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.TimeZone;
 
 import backend.BackendStandIn;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -127,6 +130,46 @@ public class VideoSurveillanceFragmentTest {
         AppTestSupport.click(playback, R.id.tv_time);
         AppTestSupport.pressOnDialog("确定");
         waitFor(() -> backend.requests().stream().filter(r -> r.path.endsWith("playbackURLs")).count() > asked);
+    }
+
+    @Test
+    public void playbackThatFailsToStartShowsTheFailure() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            HikPlayBackActivity playback = AppTestSupport.open(HikPlayBackActivity.class,
+                    new Intent(app, HikPlayBackActivity.class).putExtra("cameraIndexCode", "44030550001310000011"));
+            View cover = playback.findViewById(R.id.windowBg);
+            waitFor(() -> cover.getVisibility() == View.GONE);
+            // 2024-06-12 lists a recording without a playback address: the player reports the failure from its thread
+            AppTestSupport.click(playback, R.id.tv_time);
+            AppTestSupport.turn(0, 2024);
+            AppTestSupport.turn(1, 6);
+            AppTestSupport.turn(2, 12);
+            AppTestSupport.pressOnDialog("确定");
+            TextView hint = playback.findViewById(R.id.hintText);
+            waitFor(() -> hint.getVisibility() == View.VISIBLE && hint.getText().toString().startsWith("播放失败"));
+            assertEquals(View.VISIBLE, cover.getVisibility());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void playbackStoppedOnLeavingPlaysAgainOnThePlayButton() {
+        ActivityController<HikPlayBackActivity> controller = Robolectric.buildActivity(HikPlayBackActivity.class,
+                new Intent(app, HikPlayBackActivity.class).putExtra("cameraIndexCode", "44030550001310000011")).setup();
+        HikPlayBackActivity playback = controller.get();
+        View cover = playback.findViewById(R.id.windowBg);
+        waitFor(() -> cover.getVisibility() == View.GONE);
+        // leaving the screen stops the stream; back on it, the play button starts it again
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        controller.restart().resume();
+        AppTestSupport.click(playback, R.id.realplay_play_btn);
+        waitFor(() -> cover.getVisibility() == View.GONE);
+        controller.pause().stop().destroy();
     }
 
     @Test
