@@ -83,7 +83,7 @@ public class CleanActivityTest {
     }
 
     @Test
-    public void aFailedSubmitCanBeRetried() throws java.io.IOException {
+    public void aFailedSubmitCanBeRetried() {
         CleanActivity activity = open(CleanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CleanActivity.class));
         waitFor(() -> AppTestSupport.shows(activity, "A座大堂日常保洁"));
@@ -95,9 +95,7 @@ public class CleanActivityTest {
         ((MultiLineRadioGroup) detail.findViewById(R.id.st_name)).setItemChecked(0);
 
         // the network fails while the record is sent: the progress closes and 提交 can be pressed again
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
-            System.setProperty("app.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
+        System.setProperty(BackendStandIn.SERVER_PROPERTY, "http://127.0.0.1:1");
         detail.findViewById(R.id.apply_commit).performClick();
         waitFor(() -> detail.findViewById(R.id.apply_commit).isEnabled());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
