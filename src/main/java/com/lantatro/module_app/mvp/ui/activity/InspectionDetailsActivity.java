@@ -478,12 +478,12 @@ public class InspectionDetailsActivity extends BaseActivity<InspectionDetailsPre
             //巡检人员
             getCheckMan();
 
-            // Submitting needs a feedback path (tyid) and a non-empty pa_man; otherwise it stops
+            // Submitting needs a feedback path (tyid) and a checked check_man; otherwise it stops
             // here with a message.
             if (TextUtils.isEmpty(detailBean.getTyid())) {
                 showMessage("请选择工作反馈路径");
                 return;
-            } else if (TextUtils.isEmpty(detailBean.getPa_man())) {
+            } else if (TextUtils.isEmpty(detailBean.getCheck_man())) {
                 showMessage("请选择检查人");
                 return;
             }

@@ -5,6 +5,7 @@ import static com.braneza.pmmaster.AppTestSupport.open;
 import static com.braneza.pmmaster.AppTestSupport.signInAsStaff;
 import static com.braneza.pmmaster.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,29 @@ public class ExamineActivityTest {
         waitFor(() -> AppTestSupport.toastShown("提交成功"));
         String body = backend.last("id=zyjcjlXmSubmit").body;
         assertTrue(body, body.contains("http://203.0.113.20/UploadFile/202612/IMG_20261212_200000.jpg,http://203.0.113.20/UploadFile/202612/IMG_20261213_093015.jpg"));
+    }
+
+    @Test
+    public void aPatrolWithNoCheckerTickedIsNotSubmitted() {
+        ExamineActivity activity = open(ExamineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 134));
+        waitFor(() -> AppTestSupport.shows(activity, "A座公共区域夜间巡查"));
+        AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
+        InspectionDetailsBeanDao dao = GreenDaoManager.getInstance().getmDaoSession().getInspectionDetailsBeanDao();
+        waitFor(() -> dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).count() > 0);
+        InspectionDetailsBean task = dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).unique();
+        task.setTyid("21");
+        dao.update(task);
+
+        // the path is chosen but 张伟 is left unticked: 提交 asks for a checker and sends nothing
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InspectionDetailsActivity details = open(InspectionDetailsActivity.class, AppTestSupport.nextStarted());
+        waitFor(() -> AppTestSupport.shows(details, "张伟"));
+        AppTestSupport.click(details, R.id.repair_commit);
+        assertTrue(AppTestSupport.toastShown("请选择检查人"));
+        assertNull(backend.last("id=zyjcjlXmSubmit"));
     }
 
     @Test
