@@ -99,13 +99,14 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
     LoadMoreAdapter mAdapter;
 
     /**
-     * Paths last returned by the picker; cleared after a successful submit so the grid can be
-     * reset from it.
+     * Grid paths set by the last picker result; cleared after a successful submit so the grid can
+     * be reset from it.
      */
     private final ArrayList<String> mSelectPath = new ArrayList<>();
     /**
-     * Media list kept in step with the grid's real images by index, so removing grid item i also
-     * removes selectionMedia entry i. It stays null until the picker has returned once.
+     * Media list kept in step with the grid's picked images by index (argument images follow them),
+     * so removing grid item i also removes selectionMedia entry i. It stays null until the picker
+     * has returned once.
      */
     private List<LocalMedia> selectionMedia;
 
@@ -165,11 +166,11 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                             );
                     holder.getView(R.id.ib_remove).setOnClickListener(view -> {
                         // Grid and selectionMedia are removed at the same index. Images that came
-                        // from arguments have no media entry; selectionMedia is still null then.
+                        // from arguments have no media entry; they sit after the picked ones.
                         int position = holder.getAdapterPosition();
                         if (position == RecyclerView.NO_POSITION) return;
                         mAdapter.remove(position);
-                        if (selectionMedia != null) selectionMedia.remove(position);
+                        if (selectionMedia != null && position < selectionMedia.size()) selectionMedia.remove(position);
                         // The add cell is appended again only when the grid has room (fewer than 5
                         // items) and its last item is not already the sentinel. This prevents a
                         // second add cell.
@@ -397,6 +398,9 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                     repairPosValue.setText(obj.showResult);
                     break;
                 case PictureConfig.CHOOSE_REQUEST://图片选择
+                    // The grid items after the earlier picks: the argument images still kept (and
+                    // the add cell), which the picker does not return.
+                    List<String> presetPath = new ArrayList<>(mAdapter.getData().subList(selectionMedia == null ? 0 : selectionMedia.size(), mAdapter.getItemCount()));
                     selectionMedia = PictureSelector.obtainMultipleResult(data);
                     List<String> imagePath = new ArrayList<>();
                     for (LocalMedia media : selectionMedia) {
@@ -414,9 +418,10 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                         }
                         imagePath.add(path);
                     }
+                    imagePath.addAll(presetPath);
 
-                    // Any stray sentinel is dropped, and the add cell is re-added only while fewer
-                    // than 5 entries remain.
+                    // The old add cell, if any, is dropped, and the add cell is re-added only while
+                    // fewer than 5 entries remain.
                     imagePath.remove("000000");
                     if (imagePath.size() < 5)
                         imagePath.add("000000");

@@ -21,6 +21,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
+
 import com.braneza.pmmaster.AppTestSupport;
 import com.lantatro.module_app.R;
 
@@ -29,6 +34,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 import backend.BackendStandIn;
 
@@ -106,5 +117,23 @@ public class PublicRepairActivityTest {
         AppTestSupport.layout(activity);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_remove).performClick();
         assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPresetPictureStaysWhenPicturesArePicked() {
+        Intent intent = new Intent().putExtra("isFromCheck", true).putExtra("image", "a.jpg");
+        Activity activity = open(PublicRepairActivity.class, intent);
+        RecyclerView grid = activity.findViewById(R.id.mRecyclerView);
+        AppTestSupport.layout(activity);
+        // the picker opens at most once per click window, which outlives Robolectric's per-test clock
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView1).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        LocalMedia media = new LocalMedia();
+        media.setPath("b.jpg");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        // the picked picture comes first, the check's picture after it, then the add cell
+        assertEquals(Arrays.asList("b.jpg", "a.jpg", "000000"), ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData());
     }
 }
