@@ -58,6 +58,8 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
 
         public void bindStartTrack(boolean uploadToTrack, String terminal_name) {
             if (uploadToTrack) {//开启track上传服务
+                // Started again, since a stopped track asks the service to stop itself.
+                startService(new Intent(BackLocationService.this, BackLocationService.class));
                 startTrack(terminal_name);
             } else {//关闭track上传服务
                 if (isServiceRunning) {
@@ -111,8 +113,8 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
             //销毁定位服务
             locationClient.onDestroy();
         }
-        // onStopTrackCallback calls onDestroy after clearing isServiceRunning, so this branch does
-        // not re-issue stopTrack on that path.
+        // onStopTrackCallback clears isServiceRunning, so a track stopped earlier is not stopped
+        // again here.
         if (isServiceRunning) {
             aMapTrackClient.stopTrack(new TrackParam(Constants.SERVICE_ID, terminalId), BackLocationService.this);
         }
@@ -365,9 +367,9 @@ public class BackLocationService extends Service implements OnTrackLifecycleList
             Timber.i("停止服务成功" + errorCode + ", msg: " + errorMessage);
             isServiceRunning = false;
             isGatherRunning = false;
-            // Calls the lifecycle method directly, which frees the location client and runs
-            // super.onDestroy without the system stopping the service.
-            onDestroy();
+            // Asks the system to stop the service; it is destroyed (and the location client freed)
+            // once no screen is bound to it.
+            stopSelf();
         } else {
             Timber.i("error onStopTrackCallback, status: " + errorCode + ", msg: " + errorMessage);
         }

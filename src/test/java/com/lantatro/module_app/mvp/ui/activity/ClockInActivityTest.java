@@ -119,6 +119,24 @@ public class ClockInActivityTest {
         assertFalse(first.isStarted());
     }
 
+    @Test
+    public void stoppingTheTrackKeepsTheOpenScreenLocating() {
+        Robolectric.buildActivity(ClockInActivity.class, new Intent(app, ClockInActivity.class)).setup();
+        // the main screen starts the track while clocked in; clocking out or signing out stops it
+        BackLocationService.MyBinder binder = (BackLocationService.MyBinder) service.onBind(null);
+        binder.bindStartTrack(true, "2001");
+        waitFor(() -> ReflectionHelpers.<Boolean>getField(service, "isServiceRunning"));
+        AMapLocationClient client = ReflectionHelpers.getField(service, "locationClient");
+        binder.bindStartTrack(false, "2001");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(client.isStarted());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        // clocking in again on the same screen keeps the service started for the next track
+        shadowOf(app).clearStartedServices();
+        binder.bindStartTrack(true, "2001");
+        assertEquals(BackLocationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
     /** The main screen, clocked in, binds the location service on a network event (onWifiConnect). */
     private ActivityController<PmMainActivity> mainBoundToTheLocationService() {
         DataHelper.setBooleanSF(app, "clock_in2001", true);
