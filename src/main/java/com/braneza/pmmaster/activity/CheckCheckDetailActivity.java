@@ -58,6 +58,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import org.simple.eventbus.Subscriber;
+
 import timber.log.Timber;
 
 /**
@@ -701,6 +703,16 @@ public class CheckCheckDetailActivity extends BaseActivity {
             }
             Timber.i("prc_result: " + prc_result);
         });
+    }
+
+    /**
+     * The signing screen posts the saved signature's path on the event bus (its result carries no
+     * data); it is kept so the signature is shown and handed back when signing again.
+     */
+    @Subscriber
+    private void onResult(String path) {
+        signImgPath = path;
+        GlideUtils.loadLocalImage(this, ivSignImg, signImgPath);
     }
 
     @Override

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braneza.pmmaster.AppTestSupport;
 import com.braneza.pmmaster.activity.AttCheckDetailActivity;
 import com.braneza.pmmaster.activity.CarApplyDetailActivity;
+import com.braneza.pmmaster.activity.CheckCheckDetailActivity;
+import com.braneza.pmmaster.activity.HandSignActivity;
 import com.braneza.pmmaster.activity.MeetingDetailActivity;
 import com.braneza.pmmaster.activity.SelectCarActivity;
 import com.braneza.pmmaster.activity.SelectCarManActivity;
@@ -195,5 +197,30 @@ public class ApplyForApprovalActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(detail.isFinishing());
         assertNull(backend.last("zyjcXmZGSHSave"));
+    }
+
+    @Test
+    public void signatureDrawnForAPendingCheckIsKeptForSigningAgain() {
+        // CheckCheckFragment's 检查审核 row (paid 55012); the reviewer signs before approving
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckCheckDetailActivity.class).putExtra("paid", "55012");
+        CheckCheckDetailActivity detail = open(CheckCheckDetailActivity.class, intent);
+        waitFor(() -> backend.last("id=86") != null);
+        detail.findViewById(com.braneza.pmmaster.R.id.iv_sign_img).performClick();
+        Intent toSign = shadowOf(detail).getNextStartedActivity();
+        HandSignActivity sign = open(HandSignActivity.class, toSign);
+        View pad = AppTestSupport.layout(sign).findViewById(com.braneza.pmmaster.R.id.view_sign);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 300, 200, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 300, 200, 0));
+        sign.findViewById(com.braneza.pmmaster.R.id.tv_save).performClick();
+        waitFor(sign::isFinishing);
+        shadowOf(detail).receiveResult(toSign, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        detail.findViewById(com.braneza.pmmaster.R.id.iv_sign_img).performClick();
+        String signed = shadowOf(detail).getNextStartedActivity().getStringExtra("signImgPath");
+        assertTrue(signed, signed != null && new java.io.File(signed).isFile());
     }
 }
