@@ -9,8 +9,9 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Process-wide holder of the greenDAO database used for offline drafts and records. The first
- * getInstance (NewApplication.onCreate) opens the database through DaoMaster.DevOpenHelper and
- * keeps one shared DaoSession; getNewSession hands out a fresh session over the same database.
+ * getInstance (NewApplication.onCreate) opens the database through a DaoMaster.OpenHelper whose
+ * upgrade keeps the stored tables and rows, and keeps one shared DaoSession; getNewSession hands
+ * out a fresh session over the same database.
  */
 public class GreenDaoManager {
 
@@ -23,7 +24,14 @@ public class GreenDaoManager {
     private final DaoSession mDaoSession;
 
     private GreenDaoManager(Context context) {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, DB_NAME);
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(context, DB_NAME) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                // A raised schema version adds the tables the stored database lacks and keeps the
+                // rest with their rows (offline drafts and records).
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         Database db = helper.getWritableDb();
         mDaoMaster = new DaoMaster(db);
         mDaoSession = mDaoMaster.newSession();
