@@ -44,6 +44,17 @@ public class LocationService {
         return option;
     }
 
+    /**
+     * Sets the listener that receives every fix (and failure) of the client.
+     */
+    public void registerListener(AMapLocationListener listener) {
+        synchronized (lock) {
+            if (client != null) {
+                client.setLocationListener(listener);
+            }
+        }
+    }
+
     public void start() {
         synchronized (lock) {
             if (client != null && !client.isStarted()) {
