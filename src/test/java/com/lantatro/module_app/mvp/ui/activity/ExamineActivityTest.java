@@ -26,6 +26,7 @@ import com.lantatro.module_app.mvp.model.entity.InspectionDetailsBean;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,28 +110,14 @@ public class ExamineActivityTest {
 
     @Test
     public void submittingAPatrolKeepsThePhotosUploadedBefore() throws Exception {
-        ExamineActivity activity = open(ExamineActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 134));
-        waitFor(() -> AppTestSupport.shows(activity, "A座公共区域夜间巡查"));
-        AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
-        InspectionDetailsBeanDao dao = GreenDaoManager.getInstance().getmDaoSession().getInspectionDetailsBeanDao();
-        waitFor(() -> dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).count() > 0);
-
-        // the stored task's 消防通道 item holds a photo uploaded before and one taken since; its path (21) is chosen
-        InspectionDetailsBean task = dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).unique();
+        // the stored task's 消防通道 item holds a photo uploaded before and one taken since
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_20261213_093015.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        InspectionCheckstandBean item = task.getCheckItem().get(0).getCheckstand().get(0);
-        item.setImage("http://203.0.113.20/UploadFile/202612/IMG_20261212_200000.jpg," + photo.getPath());
-        GreenDaoManager.getInstance().getmDaoSession().getInspectionCheckstandBeanDao().insertOrReplace(item);
-        task.setTyid("21");
-        dao.update(task);
-
-        shadowOf(Looper.getMainLooper()).idle();
-        AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        InspectionDetailsActivity details = open(InspectionDetailsActivity.class, AppTestSupport.nextStarted());
-        waitFor(() -> AppTestSupport.shows(details, "张伟"));
+        InspectionDetailsActivity details = openStoredPatrol(task -> {
+            InspectionCheckstandBean item = task.getCheckItem().get(0).getCheckstand().get(0);
+            item.setImage("http://203.0.113.20/UploadFile/202612/IMG_20261212_200000.jpg," + photo.getPath());
+            GreenDaoManager.getInstance().getmDaoSession().getInspectionCheckstandBeanDao().insertOrReplace(item);
+        });
         AppTestSupport.find(details, "张伟").performClick();
         AppTestSupport.click(details, R.id.repair_commit);
         waitFor(() -> AppTestSupport.toastShown("提交成功"));
@@ -140,6 +127,18 @@ public class ExamineActivityTest {
 
     @Test
     public void aPatrolWithNoCheckerTickedIsNotSubmitted() {
+        // the path is chosen but 张伟 is left unticked: 提交 asks for a checker and sends nothing
+        InspectionDetailsActivity details = openStoredPatrol(task -> { });
+        AppTestSupport.click(details, R.id.repair_commit);
+        assertTrue(AppTestSupport.toastShown("请选择检查人"));
+        assertNull(backend.last("id=zyjcjlXmSubmit"));
+    }
+
+    /**
+     * Downloads patrol task 7301 from 巡查登记, lets the case change the stored task, chooses its
+     * feedback path (21) and opens the task's inspection screen.
+     */
+    private InspectionDetailsActivity openStoredPatrol(Consumer<InspectionDetailsBean> change) {
         ExamineActivity activity = open(ExamineActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("TYPE", 134));
         waitFor(() -> AppTestSupport.shows(activity, "A座公共区域夜间巡查"));
@@ -147,18 +146,16 @@ public class ExamineActivityTest {
         InspectionDetailsBeanDao dao = GreenDaoManager.getInstance().getmDaoSession().getInspectionDetailsBeanDao();
         waitFor(() -> dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).count() > 0);
         InspectionDetailsBean task = dao.queryBuilder().where(InspectionDetailsBeanDao.Properties.Arid.eq(7301L)).unique();
+        change.accept(task);
         task.setTyid("21");
         dao.update(task);
 
-        // the path is chosen but 张伟 is left unticked: 提交 asks for a checker and sends nothing
         shadowOf(Looper.getMainLooper()).idle();
         AppTestSupport.rowWith(activity, "A座公共区域夜间巡查").findViewById(R.id.cl_content).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InspectionDetailsActivity details = open(InspectionDetailsActivity.class, AppTestSupport.nextStarted());
         waitFor(() -> AppTestSupport.shows(details, "张伟"));
-        AppTestSupport.click(details, R.id.repair_commit);
-        assertTrue(AppTestSupport.toastShown("请选择检查人"));
-        assertNull(backend.last("id=zyjcjlXmSubmit"));
+        return details;
     }
 
     @Test
