@@ -400,7 +400,7 @@ public class LiveRepairFragment extends BaseFragment<LiveRepairPresenter> implem
                 case PictureConfig.CHOOSE_REQUEST://图片选择
                     // The grid items after the earlier picks: the argument images still kept (and
                     // the add cell), which the picker does not return.
-                    List<String> presetPath = new ArrayList<>(mAdapter.getData().subList(selectionMedia == null ? 0 : selectionMedia.size(), mAdapter.getItemCount()));
+                    List<String> presetPath = new ArrayList<>(mAdapter.getData().subList(selectionMedia == null ? 0 : selectionMedia.size(), mAdapter.getData().size()));
                     selectionMedia = PictureSelector.obtainMultipleResult(data);
                     List<String> imagePath = new ArrayList<>();
                     for (LocalMedia media : selectionMedia) {
